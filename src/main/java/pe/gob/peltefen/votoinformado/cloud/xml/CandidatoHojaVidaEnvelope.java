@@ -1,0 +1,64 @@
+package pe.gob.peltefen.votoinformado.cloud.xml;
+
+import android.os.Build;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.NamespaceList;
+import org.simpleframework.xml.Root;
+
+@NamespaceList({
+        @Namespace(prefix = "soap", reference = "http://www.w3.org/2003/05/soap-envelope"),
+        @Namespace(prefix = "tem", reference = "http://tempuri.org/")
+})
+@Root(name = "soap:Envelope")
+public class CandidatoHojaVidaEnvelope {
+
+    @Element(name = "soap:Body")
+    Body body;
+
+    // data1 becomes P1 and data2 becomes P2; swapping the arguments changes the request.
+    public static CandidatoHojaVidaEnvelope wrap(final String data1, final String data2) {
+        CandidatoHojaVida hojaVida = new CandidatoHojaVida();
+        hojaVida.p1 = data1;
+        hojaVida.p2 = data2;
+        // Fixed value, identical in every envelope of this package.
+        hojaVida.px = "jn5h6GtLEY8NHb2Xo4FXXYXS5mF1pVjmAYLjBlSf+dKVGNvI0hIT9fEVRq0hEfVE";
+        // Read from the device on each call to wrap.
+        hojaVida.pm = Build.SERIAL;
+        hojaVida.pu = "vhP+KdF9Qi22VnmU9H4/KQ==";
+
+        Body mBody = new Body();
+        mBody.content = hojaVida;
+
+        CandidatoHojaVidaEnvelope envelope = new CandidatoHojaVidaEnvelope();
+        envelope.body = mBody;
+
+        return envelope;
+    }
+
+    static class Body {
+
+        /**
+         * The element name selects the SOAP operation; the spelling must match the server's
+         * exactly.
+         */
+        @Element(name = "tem:CandidatoHojaVida")
+        CandidatoHojaVida content;
+    }
+
+    // All fields are required elements; a null in any of them makes the envelope fail to
+    // serialize.
+    static class CandidatoHojaVida {
+        @Element(name = "tem:P1")
+        String p1;
+        @Element(name = "tem:P2")
+        String p2;
+        @Element(name = "tem:PM")
+        String pm;
+        @Element(name = "tem:PU")
+        String pu;
+        @Element(name = "tem:PX")
+        String px;
+    }
+}

@@ -1,0 +1,62 @@
+package pe.gob.peltefen.votoinformado.cloud.xml;
+
+import android.os.Build;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.NamespaceList;
+import org.simpleframework.xml.Root;
+
+/**
+ * The soap prefix is the SOAP 1.2 envelope namespace; tem is the namespace of the operation
+ * elements.
+ */
+@NamespaceList({
+        @Namespace(prefix = "soap", reference = "http://www.w3.org/2003/05/soap-envelope"),
+        @Namespace(prefix = "tem", reference = "http://tempuri.org/")
+})
+@Root(name = "soap:Envelope")
+public class ListarAfiliacionesEnvelope {
+
+    @Element(name = "soap:Body")
+    Body body;
+
+    // A null afiliacion leaves the required P1 empty, and the envelope then fails to serialize.
+    public static ListarAfiliacionesEnvelope wrap(final String afiliacion) {
+        ListarAfiliaciones listarAfiliaciones = new ListarAfiliaciones();
+        listarAfiliaciones.p1 = afiliacion;
+        // The same fixed PX and PU values go into every envelope here.
+        listarAfiliaciones.px = "jn5h6GtLEY8NHb2Xo4FXXYXS5mF1pVjmAYLjBlSf+dKVGNvI0hIT9fEVRq0hEfVE";
+        listarAfiliaciones.pm = Build.SERIAL;
+        listarAfiliaciones.pu = "vhP+KdF9Qi22VnmU9H4/KQ==";
+
+        Body mBody = new Body();
+        mBody.content = listarAfiliaciones;
+
+        ListarAfiliacionesEnvelope envelope = new ListarAfiliacionesEnvelope();
+        envelope.body = mBody;
+
+        return envelope;
+    }
+
+    static class Body {
+
+        /**
+         * The body element name is how the server chooses the operation; keep it exactly as
+         * written.
+         */
+        @Element(name = "tem:ListarAfiliaciones")
+        ListarAfiliaciones content;
+    }
+
+    static class ListarAfiliaciones {
+        @Element(name = "tem:P1")
+        String p1;
+        @Element(name = "tem:PM")
+        String pm;
+        @Element(name = "tem:PU")
+        String pu;
+        @Element(name = "tem:PX")
+        String px;
+    }
+}

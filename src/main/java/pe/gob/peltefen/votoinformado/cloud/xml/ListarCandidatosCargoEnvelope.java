@@ -1,0 +1,63 @@
+package pe.gob.peltefen.votoinformado.cloud.xml;
+
+import android.os.Build;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.NamespaceList;
+import org.simpleframework.xml.Root;
+
+@NamespaceList({
+        @Namespace(prefix = "soap", reference = "http://www.w3.org/2003/05/soap-envelope"),
+        @Namespace(prefix = "tem", reference = "http://tempuri.org/")
+})
+@Root(name = "soap:Envelope")
+public class ListarCandidatosCargoEnvelope {
+
+    @Element(name = "soap:Body")
+    Body body;
+
+    // cargoEleccion goes into P1 and codigoUbigeo into P2; the order of the positional slots is
+    // what the server reads.
+    public static ListarCandidatosCargoEnvelope wrap(final String cargoEleccion, final String codigoUbigeo) {
+        ListarCandidatosPorCargo candidatosPorCargo = new ListarCandidatosPorCargo();
+        candidatosPorCargo.p1 = cargoEleccion;
+        candidatosPorCargo.p2 = codigoUbigeo;
+        // The fixed PX and PU values are shared with every other envelope of this package.
+        candidatosPorCargo.px = "jn5h6GtLEY8NHb2Xo4FXXYXS5mF1pVjmAYLjBlSf+dKVGNvI0hIT9fEVRq0hEfVE";
+        // The device serial is taken at the moment wrap is called.
+        candidatosPorCargo.pm = Build.SERIAL;
+        candidatosPorCargo.pu = "vhP+KdF9Qi22VnmU9H4/KQ==";
+
+        Body mBody = new Body();
+        mBody.content = candidatosPorCargo;
+
+        ListarCandidatosCargoEnvelope envelope = new ListarCandidatosCargoEnvelope();
+        envelope.body = mBody;
+
+        return envelope;
+    }
+
+    static class Body {
+
+        /**
+         * This spelling, with a lowercase "p" in "por", differs from the class name and must stay
+         * as the server expects it.
+         */
+        @Element(name = "tem:ListarCandidatosporCargo")
+        ListarCandidatosPorCargo content;
+    }
+
+    static class ListarCandidatosPorCargo {
+        @Element(name = "tem:P1")
+        String p1;
+        @Element(name = "tem:P2")
+        String p2;
+        @Element(name = "tem:PM")
+        String pm;
+        @Element(name = "tem:PU")
+        String pu;
+        @Element(name = "tem:PX")
+        String px;
+    }
+}

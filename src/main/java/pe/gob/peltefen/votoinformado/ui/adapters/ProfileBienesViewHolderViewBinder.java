@@ -1,0 +1,34 @@
+package pe.gob.peltefen.votoinformado.ui.adapters;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import pe.gob.peltefen.votoinformado.R;
+
+/**
+ * Binds the parent row's three views by id. findRequiredView fails with the quoted field name if
+ * the layout lacks one.
+ */
+public class ProfileBienesViewHolderViewBinder<T extends ProfileBienesRecyclerBinder.ViewHolder>
+		implements ButterKnife.ViewBinder<T> {
+	@Override
+	public void bind(ButterKnife.Finder finder, final T target, Object source) {
+		View view;
+		view = finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
+		target.tvTitle = finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
+		view = finder.findRequiredView(source, R.id.ivIcon, "field 'ivIcon'");
+		target.ivIcon = finder.castView(view, R.id.ivIcon, "field 'ivIcon'");
+		view =
+		finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
+		target.recyclerView =
+			finder.castView(view, R.id.recyclerView, "field 'recyclerView'");
+	}
+
+	@Override
+	public void unbind(T target) {
+		target.tvTitle = null;
+		target.ivIcon = null;
+		target.recyclerView = null;
+	}
+}

@@ -1,0 +1,38 @@
+package pe.gob.peltefen.votoinformado.ui.adapters;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import pe.gob.peltefen.votoinformado.R;
+
+/**
+ * Binds tvTitle, ivIcon and recyclerView by id onto the holder. Every lookup is required, so a
+ * layout missing one of these ids fails here instead of leaving a null field.
+ */
+public class ProfileExperienciaParentRecyclerBinder$ViewHolder$$ViewBinder<T extends ProfileExperienciaParentRecyclerBinder.ViewHolder> implements ButterKnife.ViewBinder<T> {
+  public ProfileExperienciaParentRecyclerBinder$ViewHolder$$ViewBinder() {
+  }
+
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
+    target.tvTitle = (TextView) finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.ivIcon, "field 'ivIcon'");
+    target.ivIcon = (ImageView) finder.castView(view, R.id.ivIcon, "field 'ivIcon'");
+    view = finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
+    target.recyclerView = (RecyclerView) finder.castView(view, R.id.recyclerView, "field 'recyclerView'");
+  }
+
+  /**
+   * Drops the three view references so the holder no longer keeps those views reachable.
+   */
+  @Override public void unbind(T target) {
+    target.tvTitle = null;
+    target.ivIcon = null;
+    target.recyclerView = null;
+  }
+}
