@@ -9,6 +9,7 @@ import javax.inject.Named;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import pe.gob.peltefen.votoinformado.BuildConfig;
 import pe.gob.peltefen.votoinformado.base.scopes.PerApp;
 import pe.gob.peltefen.votoinformado.cloud.converter.MixedConverterFactory;
 
@@ -53,9 +54,10 @@ public class WebServiceModule {
     @PerApp
     Retrofit provideRetrofitVotoInformado(@Named("jne") OkHttpClient client) {
 
-        // The base URL must end with '/' so that votoinformado.asmx resolves inside servicios/.
+        // The base URL is BuildConfig.ENDPOINT_JNE unless the system property votoinformado.endpoint
+        // names another; it must end with '/' so that votoinformado.asmx resolves inside servicios/.
         return new Retrofit.Builder()
-                .baseUrl("https://aplicaciones007.peltefen.gob.pe/ws_votoinformado/servicios/")
+                .baseUrl(System.getProperty("votoinformado.endpoint", BuildConfig.ENDPOINT_JNE))
                 .client(client)
                 .addConverterFactory(MixedConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

@@ -8,6 +8,8 @@ import dagger.internal.ScopedProvider;
 import javax.inject.Provider;
 
 import pe.gob.peltefen.votoinformado.AppComponent;
+import pe.gob.peltefen.votoinformado.base.BaseActivity;
+import pe.gob.peltefen.votoinformado.base.BaseFragment;
 import pe.gob.peltefen.votoinformado.cloud.ws.WebServiceCandidatoHistorial;
 import pe.gob.peltefen.votoinformado.cloud.ws.WebServiceCandidatoHojaVida;
 import pe.gob.peltefen.votoinformado.cloud.ws.WebServiceListarAfiliaciones;
@@ -316,7 +318,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // Supertypes get a noOp injector, so fields declared in a superclass are not filled in here.
     this.congresalesPartidosActivityMembersInjector =
         CongresalesPartidosActivity_MembersInjector.create(
-            MembersInjectors.<CongresalesPartidosActivity>noOp(),
+            MembersInjectors.<BaseActivity>noOp(),
             binderAdapterProvider,
             provideAnalyticsProvider,
             congresalesPartidosPresenterProvider);
@@ -361,7 +363,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
                 provideWebServiceListarCandidatosUbigeoOPProvider));
     this.congresalesCandidatosActivityMembersInjector =
         CongresalesCandidatosActivity_MembersInjector.create(
-            MembersInjectors.<CongresalesCandidatosActivity>noOp(),
+            MembersInjectors.<BaseActivity>noOp(),
             binderAdapterProvider,
             provideAnalyticsProvider,
             congresalesCandidatosPresenterProvider);
@@ -388,7 +390,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // This screen receives no BinderAdapter, only analytics and its presenter.
     this.congresalesCandidatoSearchActivityMembersInjector =
         CongresalesCandidatoSearchActivity_MembersInjector.create(
-            MembersInjectors.<CongresalesCandidatoSearchActivity>noOp(),
+            MembersInjectors.<BaseActivity>noOp(),
             provideAnalyticsProvider,
             congresalesCandidatoSearchPresenterProvider);
     this.provideWebServiceObtenerDetalleCandidatoProvider =
@@ -433,7 +435,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
                 providePreferencesProvider));
     this.congresalesCandidatoProfileActivityMembersInjector =
         CongresalesCandidatoProfileActivity_MembersInjector.create(
-            MembersInjectors.<CongresalesCandidatoProfileActivity>noOp(),
+            MembersInjectors.<BaseActivity>noOp(),
             binderAdapterProvider,
             provideAnalyticsProvider,
             congresalesCandidatoProfilePresenterProvider);
@@ -441,13 +443,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // provider. They have no presenter or adapter from this component.
     this.dondeVotarWebViewActivityMembersInjector =
         DondeVotarWebViewActivity_MembersInjector.create(
-            MembersInjectors.<DondeVotarWebViewActivity>noOp(), provideAnalyticsProvider);
+            MembersInjectors.<BaseActivity>noOp(), provideAnalyticsProvider);
     this.mainActivityMembersInjector =
         MainActivity_MembersInjector.create(
-            MembersInjectors.<MainActivity>noOp(), provideAnalyticsProvider);
+            MembersInjectors.<BaseActivity>noOp(), provideAnalyticsProvider);
     this.menuFragmentMembersInjector =
         MenuFragment_MembersInjector.create(
-            MembersInjectors.<MenuFragment>noOp(), provideAnalyticsProvider);
+            MembersInjectors.<BaseFragment>noOp(), provideAnalyticsProvider);
     // Depends only on preferences, so it can be built anywhere after providePreferencesProvider is
     // assigned.
     this.misCandidatosPresenterProvider =
@@ -457,7 +459,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // No BinderAdapter is injected into this activity.
     this.misCandidatosActivityMembersInjector =
         MisCandidatosActivity_MembersInjector.create(
-            MembersInjectors.<MisCandidatosActivity>noOp(),
+            MembersInjectors.<BaseActivity>noOp(),
             provideAnalyticsProvider,
             misCandidatosPresenterProvider);
     // Uses the same inputs as CongresalesPartidosPresenter but is a distinct scoped instance.
@@ -471,7 +473,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
                 providePreferencesProvider));
     this.parlamentoPartidosActivityMembersInjector =
         ParlamentoPartidosActivity_MembersInjector.create(
-            MembersInjectors.<ParlamentoPartidosActivity>noOp(),
+            MembersInjectors.<BaseActivity>noOp(),
             binderAdapterProvider,
             provideAnalyticsProvider,
             parlamentoPartidosPresenterProvider);
@@ -484,7 +486,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
                 provideWebServiceListarCandidatosUbigeoOPProvider));
     this.parlamentoCandidatosActivityMembersInjector =
         ParlamentoCandidatosActivity_MembersInjector.create(
-            MembersInjectors.<ParlamentoCandidatosActivity>noOp(),
+            MembersInjectors.<BaseActivity>noOp(),
             binderAdapterProvider,
             provideAnalyticsProvider,
             parlamentoCandidatosPresenterProvider);
@@ -497,7 +499,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
                 providePreferencesProvider));
     this.parlamentoCandidatoProfileActivityMembersInjector =
         ParlamentoCandidatoProfileActivity_MembersInjector.create(
-            MembersInjectors.<ParlamentoCandidatoProfileActivity>noOp(),
+            MembersInjectors.<BaseActivity>noOp(),
             binderAdapterProvider,
             provideAnalyticsProvider,
             parlamentoCandidatoProfilePresenterProvider);
@@ -525,7 +527,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
                 provideWebServiceListarCandidatosCargoProvider));
     this.planGobiernoCandidatosActivityMembersInjector =
         PlanGobiernoCandidatosActivity_MembersInjector.create(
-            MembersInjectors.<PlanGobiernoCandidatosActivity>noOp(),
+            MembersInjectors.<BaseActivity>noOp(),
             binderAdapterProvider,
             provideAnalyticsProvider,
             planGobiernoCandidatosPresenterProvider);
@@ -553,7 +555,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
                 providePreferencesProvider));
     this.planGobiernoCandidatoProfileActivityMembersInjector =
         PlanGobiernoCandidatoProfileActivity_MembersInjector.create(
-            MembersInjectors.<PlanGobiernoCandidatoProfileActivity>noOp(),
+            MembersInjectors.<BaseActivity>noOp(),
             binderAdapterProvider,
             provideAnalyticsProvider,
             planGobiernoCandidatoProfilePresenterProvider);
@@ -566,7 +568,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
                 providePreferencesProvider));
     this.presidencialesCandidatoProfileActivityMembersInjector =
         PresidencialesCandidatoProfileActivity_MembersInjector.create(
-            MembersInjectors.<PresidencialesCandidatoProfileActivity>noOp(),
+            MembersInjectors.<BaseActivity>noOp(),
             binderAdapterProvider,
             provideAnalyticsProvider,
             presidencialesCandidatoProfilePresenterProvider);
@@ -579,7 +581,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
                 provideWebServiceListarCandidatosCargoProvider));
     this.presidencialesCandidatosActivityMembersInjector =
         PresidencialesCandidatosActivity_MembersInjector.create(
-            MembersInjectors.<PresidencialesCandidatosActivity>noOp(),
+            MembersInjectors.<BaseActivity>noOp(),
             binderAdapterProvider,
             provideAnalyticsProvider,
             presidencialesCandidatosPresenterProvider);
@@ -607,7 +609,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
                 provideWebServiceListarAfiliacionesProvider));
     this.afiliacionesDetailFragmentMembersInjector =
         AfiliacionesDetailFragment_MembersInjector.create(
-            MembersInjectors.<AfiliacionesDetailFragment>noOp(),
+            MembersInjectors.<BaseFragment>noOp(),
             binderAdapterProvider,
             provideAnalyticsProvider,
             afiliacionesDetailPresenterProvider);
@@ -636,7 +638,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // methods are usable.
     this.procesosDetailFragmentMembersInjector =
         ProcesosDetailFragment_MembersInjector.create(
-            MembersInjectors.<ProcesosDetailFragment>noOp(),
+            MembersInjectors.<BaseFragment>noOp(),
             binderAdapterProvider,
             provideAnalyticsProvider,
             procesosDetailPresenterProvider);

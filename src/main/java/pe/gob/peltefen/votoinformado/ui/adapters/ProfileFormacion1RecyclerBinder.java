@@ -41,9 +41,7 @@ public class ProfileFormacion1RecyclerBinder extends RecyclerBinder<BinderViewTy
         // Safe to cast, because onCreateViewHolder only creates this class's ViewHolder.
         ViewHolder vh = (ViewHolder) viewHolder;
         vh.tvColegio.setText(candidatoFormacion.getCentroEstudios());
-        // The state comes from getStrFG_ESTADO here, while the other two formacion rows read
-        // getStrTX_ESTADO.
-        vh.tvEstado.setText(candidatoFormacion.getStrFG_ESTADO());
+        vh.tvEstado.setText(candidatoFormacion.getStrTX_ESTADO());
         vh.tvGrados.setText(candidatoFormacion.getGrados());
         // Every field is set on each bind, so recycled rows never show stale text.
         vh.tvPeriodo.setText(candidatoFormacion.getStrTX_FECHAS());

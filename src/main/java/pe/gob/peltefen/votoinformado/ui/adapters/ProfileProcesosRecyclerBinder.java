@@ -16,7 +16,9 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import jp.satorufujiwara.binder.recycler.RecyclerBinder;
 
@@ -81,10 +83,11 @@ public class ProfileProcesosRecyclerBinder extends RecyclerBinder<BinderViewType
             // A fresh adapter is built on every bind, so rows from an earlier bind are not carried
             // over.
             BinderAdapter adapter = new BinderAdapter();
-            // Reverses the candidate's own list in place. take(2) then keeps its first two items,
-            // so at most two rows appear and an empty list shows none.
-            Collections.reverse(candidato.getObjCandidatoProcesoElectorallList());
-            Observable.from(candidato.getObjCandidatoProcesoElectorallList())
+            // Reverses a copy, so the candidate's own list keeps its order across binds. take(2)
+            // then keeps its first two items, so at most two rows appear and an empty list shows none.
+            List<CandidatoProcesoElectoral> procesos = new ArrayList<>(candidato.getObjCandidatoProcesoElectorallList());
+            Collections.reverse(procesos);
+            Observable.from(procesos)
                     .take(2)
                     .subscribe(candidatoProcesoElectoral -> {
                         adapter.add(BinderSection.DEFAULT, new ProfileProcesoRecyclerBinder(activity, candidatoProcesoElectoral));

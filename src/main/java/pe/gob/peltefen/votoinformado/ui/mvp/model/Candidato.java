@@ -147,11 +147,11 @@ public class Candidato implements Comparable<Candidato> {
     }
 
     /**
-     * Orders by intIDCARGO as text, so "10" sorts before "9". A null intIDCARGO on either side
-     * throws NullPointerException.
+     * Orders by intIDCARGO as a number, so "9" sorts before "10". A null intIDCARGO on either side
+     * throws NumberFormatException.
      */
     @Override
     public int compareTo(@NonNull Candidato another) {
-        return getIntIDCARGO().compareTo(another.getIntIDCARGO());
+        return Integer.valueOf(getIntIDCARGO()).compareTo(Integer.valueOf(another.getIntIDCARGO()));
     }
 }

@@ -9,7 +9,7 @@ import pe.gob.peltefen.votoinformado.R;
 /**
  * Binds tvEntidad and tvCargo by id. A missing id fails with the quoted field name.
  */
-public class ProfileCargoAdicionalViewHolderViewBinder<T extends ProfileCargoAdicionalRecyclerBinder.ViewHolder>
+public class ProfileCargoAdicionalRecyclerBinder$ViewHolder$$ViewBinder<T extends ProfileCargoAdicionalRecyclerBinder.ViewHolder>
 		implements ButterKnife.ViewBinder<T> {
 	@Override
 	public void bind(ButterKnife.Finder finder, final T target, Object source) {

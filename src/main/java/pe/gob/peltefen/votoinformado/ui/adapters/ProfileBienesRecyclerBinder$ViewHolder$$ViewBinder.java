@@ -10,7 +10,7 @@ import pe.gob.peltefen.votoinformado.R;
  * Binds the parent row's three views by id. findRequiredView fails with the quoted field name if
  * the layout lacks one.
  */
-public class ProfileBienesViewHolderViewBinder<T extends ProfileBienesRecyclerBinder.ViewHolder>
+public class ProfileBienesRecyclerBinder$ViewHolder$$ViewBinder<T extends ProfileBienesRecyclerBinder.ViewHolder>
 		implements ButterKnife.ViewBinder<T> {
 	@Override
 	public void bind(ButterKnife.Finder finder, final T target, Object source) {

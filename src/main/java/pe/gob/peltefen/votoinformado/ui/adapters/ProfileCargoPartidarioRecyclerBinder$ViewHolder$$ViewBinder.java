@@ -10,7 +10,7 @@ import pe.gob.peltefen.votoinformado.R;
  * Binds the four text views of the party-position row by id. findRequiredView fails with the
  * quoted field name when the layout lacks one.
  */
-public class ProfileCargoPartidarioViewHolderViewBinder<T extends ProfileCargoPartidarioRecyclerBinder.ViewHolder>
+public class ProfileCargoPartidarioRecyclerBinder$ViewHolder$$ViewBinder<T extends ProfileCargoPartidarioRecyclerBinder.ViewHolder>
 		implements ButterKnife.ViewBinder<T> {
 	@Override
 	public void bind(ButterKnife.Finder finder, final T target, Object source) {
