@@ -32,10 +32,6 @@ public class App extends MultiDexApplication {
         return component;
     }
 
-    public RefWatcher getRefWatcher() {
-        return refWatcher;
-    }
-
     public static App get(Context c) {
         return (App) c.getApplicationContext();
     }
