@@ -30,8 +30,10 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -79,6 +81,7 @@ public final class StandInServer {
     private final byte[] placeholderPng;
     private final HttpServer server;
     private final ExecutorService executor;
+    private final Map<String, AtomicInteger> calls = new ConcurrentHashMap<>();
 
     private StandInServer(JsonObject data) throws IOException {
         this.data = data;
@@ -108,6 +111,11 @@ public final class StandInServer {
     /** http://127.0.0.1:&lt;port&gt;/ws_votoinformado/servicios/ (ends with '/', as Retrofit needs). */
     public String baseUrl() {
         return rootUrl() + SERVICE_PATH.substring(1);
+    }
+
+    /** How many requests for this operation have arrived so far (for tests). */
+    public int calls(String operation) {
+        return calls.computeIfAbsent(operation, op -> new AtomicInteger()).get();
     }
 
     public void stop() {
@@ -147,6 +155,7 @@ public final class StandInServer {
                 return;
             }
             String op = operation.getLocalName();
+            calls.computeIfAbsent(op, name -> new AtomicInteger()).incrementAndGet();
             JsonElement answer = answer(op, p);
             if (answer == null) {
                 sendFault(exchange, 500, "soap:Receiver", "Unknown operation " + op);
