@@ -4,6 +4,10 @@ import android.os.Looper;
 
 import java.util.concurrent.Callable;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.robolectric.util.ReflectionHelpers;
+
 import pe.gob.peltefen.votoinformado.standin.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -21,11 +25,17 @@ public final class StandIn {
     private StandIn() {
     }
 
+    /**
+     * Called before each test: also re-enables ButterKnife's clicks, whose shared static flag a
+     * posted runnable re-enables after each tap; a test that ends before the looper runs it would
+     * leave every later tap ignored.
+     */
     public static synchronized StandInServer start() {
         if (server == null) {
             server = StandInServer.start();
         }
         System.setProperty(ENDPOINT, server.baseUrl());
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         return server;
     }
 

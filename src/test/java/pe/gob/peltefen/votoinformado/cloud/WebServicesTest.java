@@ -11,8 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +25,7 @@ import java.util.List;
 
 import pe.gob.peltefen.votoinformado.App;
 import pe.gob.peltefen.votoinformado.AppComponent;
+import pe.gob.peltefen.votoinformado.StandIn;
 import pe.gob.peltefen.votoinformado.standin.StandInServer;
 import pe.gob.peltefen.votoinformado.ui.mvp.model.Candidato;
 import pe.gob.peltefen.votoinformado.ui.mvp.model.Ubigeo;
@@ -40,18 +40,9 @@ import rx.observers.TestSubscriber;
 @RunWith(RobolectricTestRunner.class)
 public class WebServicesTest {
 
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start();
-        System.setProperty("votoinformado.endpoint", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("votoinformado.endpoint");
-        server.stop();
+    @Before
+    public void startServer() {
+        StandIn.start();
     }
 
     private static AppComponent component() {

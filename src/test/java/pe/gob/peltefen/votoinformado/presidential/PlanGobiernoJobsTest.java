@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,8 +29,8 @@ import static pe.gob.peltefen.votoinformado.presidential.PresidentialJobsTest.te
 @RunWith(RobolectricTestRunner.class)
 public class PlanGobiernoJobsTest {
 
-    @BeforeClass
-    public static void startServer() {
+    @Before
+    public void startServer() {
         StandIn.start();
     }
 

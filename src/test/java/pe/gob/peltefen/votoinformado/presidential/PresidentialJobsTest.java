@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,8 +52,8 @@ public class PresidentialJobsTest {
     private static final String LUCIA = "LUCIA MARISOL VEGA ARDILES|PARTIDO LUCUMA AZUL";
     private static final String EMPTY = "No se ha declarado información.";
 
-    @BeforeClass
-    public static void startServer() {
+    @Before
+    public void startServer() {
         StandIn.start();
     }
 

@@ -17,14 +17,12 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.Spinner;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
@@ -34,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -75,18 +72,9 @@ public class SavedCandidatesJobsTest {
     /** Every screen opened by the current test, in order. */
     private final List<ActivityController<?>> screens = new ArrayList<>();
 
-    @BeforeClass
-    public static void startServer() {
-        StandIn.start();
-    }
-
     @Before
-    public void enableClicks() throws Exception {
-        // ButterKnife's click listeners share one static flag that a posted runnable re-enables
-        // after each tap; a test that ends before the looper runs it leaves every tap ignored.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+    public void startServer() {
+        StandIn.start();
     }
 
     @After
