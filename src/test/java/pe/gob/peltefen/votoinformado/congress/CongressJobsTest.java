@@ -27,13 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -143,7 +136,7 @@ public class CongressJobsTest {
 
     @Test
     public void congressScreensTellOfNetworkErrorAndRetry() throws Exception {
-        Door door = new Door();
+        StandIn.Door door = new StandIn.Door();
         try {
             CongresalesCandidatoSearchActivity search = open(main(), R.id.btnCongresales, CongresalesCandidatoSearchActivity.class);
             View snackbar = snackbar(search);
@@ -194,7 +187,7 @@ public class CongressJobsTest {
 
     @Test
     public void parliamentListsTellOfNetworkErrorAndRetry() throws Exception {
-        Door door = new Door();
+        StandIn.Door door = new StandIn.Door();
         try {
             ParlamentoPartidosActivity partidos = open(main(), R.id.btnParlamento, ParlamentoPartidosActivity.class);
             failThenRetry(partidos, door, 0, 3);
@@ -246,7 +239,7 @@ public class CongressJobsTest {
     }
 
     /** The list shows the error and only a retry row after its header rows; retry with the server back loads it. */
-    private static void failThenRetry(Activity activity, Door door, int headerRows, int loadedRows) throws Exception {
+    private static void failThenRetry(Activity activity, StandIn.Door door, int headerRows, int loadedRows) throws Exception {
         assertEquals(activity.getString(R.string.network_error),
                 text(snackbar(activity).findViewById(android.support.design.R.id.snackbar_text)));
         List<View> rows = rows(activity, headerRows + 1);
@@ -378,84 +371,5 @@ public class CongressJobsTest {
     private static Map<String, String> logoCache() {
         return new Gson().fromJson(prefs().getString("logoOPHashMap", "{}"),
                 new TypeToken<HashMap<String, String>>() { }.getType());
-    }
-
-    /**
-     * The app's endpoint for one test: a local port that refuses connections (server down) until
-     * open() forwards it to the stand-in; close() takes it down again.
-     */
-    private static final class Door {
-        private final int port;
-        private final int target;
-        private final List<Socket> sockets = new ArrayList<>();
-        private ServerSocket socket;
-
-        Door() throws IOException {
-            target = new URL(StandIn.start().baseUrl()).getPort();
-            try (ServerSocket free = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
-                port = free.getLocalPort();
-            }
-            System.setProperty(StandIn.ENDPOINT, "http://127.0.0.1:" + port + "/ws_votoinformado/servicios/");
-        }
-
-        void open() throws IOException {
-            socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
-            ServerSocket listening = socket;
-            daemon(() -> {
-                while (true) {
-                    Socket in = listening.accept();
-                    Socket out = new Socket(InetAddress.getLoopbackAddress(), target);
-                    synchronized (sockets) {
-                        sockets.addAll(asList(in, out));
-                    }
-                    daemon(() -> pipe(in, out));
-                    daemon(() -> pipe(out, in));
-                }
-            });
-        }
-
-        void close() throws IOException {
-            if (socket != null) {
-                socket.close();
-            }
-            synchronized (sockets) {
-                for (Socket s : sockets) {
-                    s.close();
-                }
-                sockets.clear();
-            }
-        }
-
-        void shut() throws IOException {
-            close();
-            StandIn.start();
-        }
-
-        private static void pipe(Socket from, Socket to) throws IOException {
-            InputStream in = from.getInputStream();
-            OutputStream out = to.getOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
-                out.flush();
-            }
-            to.shutdownOutput();
-        }
-
-        private interface Task {
-            void run() throws IOException;
-        }
-
-        private static void daemon(Task task) {
-            Thread thread = new Thread(() -> {
-                try {
-                    task.run();
-                } catch (IOException ignored) {
-                    // a closed socket ends the task
-                }
-            });
-            thread.setDaemon(true);
-            thread.start();
-        }
     }
 }

@@ -11,8 +11,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,13 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -76,12 +67,7 @@ public class PresidentialJobsTest {
 
     @Test
     public void serverDownShowsNetworkErrorAndRetryLoadsTheList() throws Exception {
-        int port;
-        try (ServerSocket probe = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            port = probe.getLocalPort();
-        }
-        System.setProperty(StandIn.ENDPOINT, "http://127.0.0.1:" + port + "/ws_votoinformado/servicios/");
-        HttpServer relay = null;
+        StandIn.Door door = new StandIn.Door();
         try {
             Activity main = clickOnMain(R.id.btnPresidenciales);
             PresidencialesCandidatosActivity screen = open(main, PresidencialesCandidatosActivity.class);
@@ -90,13 +76,12 @@ public class PresidentialJobsTest {
             assertEquals(screen.getString(R.string.network_error), snackbar(screen));
 
             // The server comes back at the same address, and the retry row loads the list.
-            relay = relay(port, StandIn.start().baseUrl());
+            door.open();
             rows(list).get(0).findViewById(R.id.btnRetrying).performClick();
             StandIn.waitUntil(() -> list.getAdapter().getItemCount() == 3);
             assertEquals(LUCIA, text(rows(list).get(0)));
         } finally {
-            if (relay != null) relay.stop(0);
-            StandIn.start();
+            door.shut();
         }
     }
 
@@ -284,28 +269,5 @@ public class PresidentialJobsTest {
     private static String snackbar(Activity activity) {
         View text = activity.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
         return text == null ? null : ((TextView) text).getText().toString();
-    }
-
-    /** Serves the port by passing each request on to the stand-in at its own address. */
-    private static HttpServer relay(int port, String standInBaseUrl) throws Exception {
-        String root = standInBaseUrl.substring(0, standInBaseUrl.indexOf("/ws_votoinformado/"));
-        HttpServer relay = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        relay.createContext("/", exchange -> {
-            HttpURLConnection call = (HttpURLConnection) new URL(root + exchange.getRequestURI()).openConnection();
-            call.setRequestMethod(exchange.getRequestMethod());
-            call.setRequestProperty("Content-Type", exchange.getRequestHeaders().getFirst("Content-Type"));
-            call.setDoOutput(true);
-            try (OutputStream out = call.getOutputStream(); InputStream in = exchange.getRequestBody()) {
-                in.transferTo(out);
-            }
-            byte[] reply = call.getInputStream().readAllBytes();
-            exchange.getResponseHeaders().set("Content-Type", call.getContentType());
-            exchange.sendResponseHeaders(call.getResponseCode(), reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
-        });
-        relay.start();
-        return relay;
     }
 }
