@@ -26,8 +26,8 @@ public abstract class BasePresenter<T extends BasePresenter.BaseUI> {
     public abstract void onDestroy();
 
     /**
-     * IOException shows network_error and other Throwables default_error; any other value, null
-     * included, only hides the progress.
+     * IOException shows network_error and other Throwables default_error; an Integer is shown as
+     * the message resource id it holds. Any other value, null included, only hides the progress.
      */
     public <E> void onError(E throwable) {
         if (throwable instanceof Throwable) {
@@ -38,7 +38,7 @@ public abstract class BasePresenter<T extends BasePresenter.BaseUI> {
                 ui.showMessage(R.string.default_error);
             }
         } else if (throwable instanceof Integer) {
-            ((Integer) throwable).intValue();
+            ui.showMessage(((Integer) throwable).intValue());
         }
 
         ui.hideProgress();

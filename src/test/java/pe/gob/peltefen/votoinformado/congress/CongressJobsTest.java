@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.Parcel;
+import android.util.Base64;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -49,6 +51,8 @@ import pe.gob.peltefen.votoinformado.ui.mvp.views.ParlamentoPartidosActivity;
 import pe.gob.peltefen.votoinformado.ui.mvp.views.ProcesosDetailFragment;
 
 import static java.util.Arrays.asList;
+import static java.util.Collections.singletonMap;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -132,6 +136,26 @@ public class CongressJobsTest {
         StandIn.waitUntil(() -> !logoCache().containsValue("AAAA"));
         assertTrue(prefs().getLong("logoOPHashMap-Updated", 0) > twoDaysAgo + DAY);
         assertEquals(2, server.calls("ObtenerImagenLogo") - logos);
+    }
+
+    @Test
+    public void aRowReboundToAnotherPartyKeepsThatPartysLogo() throws Exception {
+        prefs().edit().putString("logoOPHashMap", new Gson().toJson(singletonMap("1002", "AAAA")))
+                .putLong("logoOPHashMap-Updated", System.currentTimeMillis()).commit();
+        RecyclerView list = (RecyclerView) partidosOf(3).findViewById(R.id.recyclerView);
+        rows(list.getRootView(), 2);
+        // As when scrolling: a row is bound to party 1001, whose logo is not cached, and reused for
+        // party 1002 before 1001's logo arrives.
+        PartidoRecyclerBinder.logoOPHashMap.remove("1001");
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The image the row's logo view loads last, as Glide keeps it on the view.
+        Object load = row.itemView.findViewById(R.id.ivPartidoLogo).getTag();
+        assertArrayEquals(Base64.decode("AAAA", Base64.DEFAULT), ReflectionHelpers.getField(load, "model"));
     }
 
     @Test

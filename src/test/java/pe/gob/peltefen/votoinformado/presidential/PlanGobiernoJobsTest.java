@@ -45,6 +45,12 @@ public class PlanGobiernoJobsTest {
         assertEquals("LUCIA MARISOL VEGA ARDILES", text(find(plan, R.id.tvCandidatoName)));
         assertTrue(find(plan, R.id.ivCandidatoPhoto) instanceof ImageView);
         assertDimensions(plan);
+
+        // A proposal stays open, and the next tab's proposal, shown in the same reused row, closed.
+        RecyclerView tabs = find(plan, R.id.recyclerView);
+        rows((RecyclerView) select(tabs, 0).findViewById(R.id.recyclerView)).get(0).findViewById(R.id.parent).performClick();
+        assertEquals("DIMENSIÓN INSTITUCIONAL|PROPUESTA 1", text(select(tabs, 1)));
+        assertTrue(text(select(tabs, 0)).endsWith("|90% en 2026"));
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -24,6 +25,7 @@ import java.util.List;
 
 import pe.gob.peltefen.votoinformado.R;
 import pe.gob.peltefen.votoinformado.StandIn;
+import pe.gob.peltefen.votoinformado.base.BasePresenter;
 import pe.gob.peltefen.votoinformado.ui.mvp.views.MainActivity;
 import pe.gob.peltefen.votoinformado.ui.mvp.views.PresidencialesCandidatoProfileActivity;
 import pe.gob.peltefen.votoinformado.ui.mvp.views.PresidencialesCandidatosActivity;
@@ -63,6 +65,11 @@ public class PresidentialJobsTest {
         StandIn.waitUntil(() -> !swipe.isRefreshing());
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(LUCIA, text(rows(list).get(0)));
+
+        // An error given to the presenter as a message id is shown as that message.
+        ReflectionHelpers.<BasePresenter<?>>getField(screen, "presenter").onError(R.string.default_error);
+        StandIn.waitUntil(() -> snackbar(screen) != null);
+        assertEquals(screen.getString(R.string.default_error), snackbar(screen));
     }
 
     @Test
@@ -178,6 +185,27 @@ public class PresidentialJobsTest {
         assertClosed(profile, body);
     }
 
+    @Test
+    public void detailPanelsListAgainWhenTheProfileIsRecreated() throws Exception {
+        PresidencialesCandidatosActivity screen = openList();
+        rows(find(screen, R.id.recyclerView)).get(0).performClick();
+        ActivityController<PresidencialesCandidatoProfileActivity> profile = Robolectric.buildActivity(
+                PresidencialesCandidatoProfileActivity.class, shadowOf(screen).getNextStartedActivity()).setup();
+        RecyclerView list = find(profile.get(), R.id.recyclerView);
+        StandIn.waitUntil(() -> list.getAdapter().getItemCount() == 8);
+        rows(list).get(0).findViewById(R.id.ivIcon).performClick();
+        StandIn.waitUntil(() -> detail(profile.get()).getAdapter().getItemCount() == 2);
+        profile.recreate(); // a rotation
+        StandIn.waitUntil(() -> detail(profile.get()).getAdapter().getItemCount() == 2);
+
+        RecyclerView recreated = find(profile.get(), R.id.drawer_layout).findViewById(R.id.recyclerView);
+        StandIn.waitUntil(() -> recreated.getAdapter().getItemCount() == 8);
+        selectTab(recreated, 1).findViewById(R.id.ivIcon).performClick();
+        StandIn.waitUntil(() -> detail(profile.get()).getAdapter().getItemCount() == 4);
+        profile.recreate();
+        StandIn.waitUntil(() -> detail(profile.get()).getAdapter().getItemCount() == 4);
+    }
+
     // ---- helpers ----
 
     private static PresidencialesCandidatosActivity openList() throws Exception {
@@ -225,6 +253,10 @@ public class PresidentialJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertTrue(body.getHeight() > 0);
         assertEquals(body.getHeight(), body.getTranslationY(), 0.5f);
+        return (RecyclerView) profile.findViewById(R.id.detail).findViewById(R.id.recyclerView);
+    }
+
+    private static RecyclerView detail(Activity profile) {
         return (RecyclerView) profile.findViewById(R.id.detail).findViewById(R.id.recyclerView);
     }
 

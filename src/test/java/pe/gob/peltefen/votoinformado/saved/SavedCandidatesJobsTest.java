@@ -136,6 +136,15 @@ public class SavedCandidatesJobsTest {
         assertEquals(-1, position(rows, BinderViewType.CANDIDATO_HEADER.viewType(), 0));
     }
 
+    // Job 2, after a rotation: the menu that opened the section stays the menu for Back
+    @Test
+    public void recreatedMenuDoesNotOpenItsSectionAgain() {
+        next(open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("action", 7)));
+        ActivityController<?> menu = screens.get(0);
+        menu.recreate();
+        assertNull(shadowOf(menu.get()).getNextStartedActivity());
+    }
+
     // Job 3
     @Test
     public void drawerOpensOnEveryMenuScreenAndEachButtonOpensItsSection() throws Exception {

@@ -23,6 +23,11 @@ public class AfiliacionesParentRecyclerBinder extends RecyclerBinder<BinderViewT
 
     private String title;
     private List<AfiliacionChild> list;
+    /**
+     * Whether this section is shown open; kept with the section, not the holder, so a recycled
+     * holder shows each section's own state.
+     */
+    boolean expanded;
 
     /**
      * Holds the section title and its child rows; both are read again on every bind, so changes to
@@ -48,6 +53,7 @@ public class AfiliacionesParentRecyclerBinder extends RecyclerBinder<BinderViewT
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Safe only because onCreateViewHolder always returns this binder's ViewHolder.
         ViewHolder viewHolder = (ViewHolder) holder;
+        viewHolder.binder = this;
         viewHolder.bind(getActivity(), title, list);
     }
 
@@ -56,7 +62,8 @@ public class AfiliacionesParentRecyclerBinder extends RecyclerBinder<BinderViewT
         @Bind(R.id.tvTitle) TextView tvTitle;
         @Bind(R.id.ivIcon) ImageView ivIcon;
         @Bind(R.id.recyclerView) RecyclerView recyclerView;
-        boolean expanded;
+        /** The binder last bound, whose expanded flag this row shows and flips. */
+        AfiliacionesParentRecyclerBinder binder;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -84,15 +91,15 @@ public class AfiliacionesParentRecyclerBinder extends RecyclerBinder<BinderViewT
             recyclerView.setLayoutManager(new LinearLayoutManager(activity));
             recyclerView.setAdapter(adapter);
 
-            // Applied before the click listener is set, so the visible state matches the flag when
-            // the holder is reused. The flag starts false, which means collapsed.
-            changeState(expanded);
+            // Applied before the click listener is set, so the visible state matches the section's
+            // flag when the holder is reused. The flag starts false, which means collapsed.
+            changeState(binder.expanded);
 
             // Each tap flips the flag and only shows or hides the nested list. The adapter is left
             // as it is.
             itemView.setOnClickListener(view -> {
-                expanded = !expanded;
-                changeState(expanded);
+                binder.expanded = !binder.expanded;
+                changeState(binder.expanded);
             });
         }
 

@@ -31,6 +31,7 @@ import pe.gob.peltefen.votoinformado.ui.mvp.views.CongresalesCandidatosActivity;
 import pe.gob.peltefen.votoinformado.ui.mvp.views.ParlamentoCandidatosActivity;
 
 import rx.Observable;
+import rx.Subscription;
 
 /**
  * Binds one party row that shows the party name and logo. Clicking the row opens the candidate
@@ -72,6 +73,7 @@ public class PartidoRecyclerBinder extends RecyclerBinder<BinderViewType> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder vh = (ViewHolder) holder;
+        if (vh.logoSubscription != null) vh.logoSubscription.unsubscribe();
         vh.tvPartidoName.setText(candidato.getStrDES_OP());
 
         // A cached logo is drawn at once, and a network refresh follows only when the stored
@@ -120,10 +122,11 @@ public class PartidoRecyclerBinder extends RecyclerBinder<BinderViewType> {
 
     /**
      * Each element of the response resets the shared timestamp, caches its strRUTA_LOGO base64
-     * string under this candidato's code and draws it into the holder. Errors are only printed.
+     * string under this candidato's code and draws it into the holder. Errors are only printed. The
+     * request is kept on the holder, so binding the holder again cancels it.
      */
     private void loadImageBytes(ViewHolder holder) {
-        ws.obtenerObtenerImagenLogo(candidato.getIntCod_OP())
+        holder.logoSubscription = ws.obtenerObtenerImagenLogo(candidato.getIntCod_OP())
                 .flatMap(Observable::from)
                 .subscribe(array -> {
                         pref.putLong("logoOPHashMap-Updated", System.currentTimeMillis());
@@ -182,6 +185,10 @@ public class PartidoRecyclerBinder extends RecyclerBinder<BinderViewType> {
         TextView tvPartidoName;
         @Bind(R.id.ivPartidoLogo)
         ImageView ivPartidoLogo;
+        /**
+         * The logo request of the party last bound here.
+         */
+        Subscription logoSubscription;
 
         public ViewHolder(View itemView) {
             super(itemView);

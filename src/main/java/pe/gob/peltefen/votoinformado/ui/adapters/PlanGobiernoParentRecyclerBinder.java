@@ -22,6 +22,11 @@ public class PlanGobiernoParentRecyclerBinder extends RecyclerBinder<BinderViewT
 
     private PlanGobiernoDimension planGobiernoDimension;
     private String title;
+    /**
+     * Whether this proposal is shown open. It belongs to the proposal, not to the holder, so a
+     * recycled holder shows each proposal's own state. It starts false, which means collapsed.
+     */
+    boolean isExpanded;
 
     public PlanGobiernoParentRecyclerBinder(Activity activity, PlanGobiernoDimension planGobiernoDimension, String title) {
         super(activity, BinderViewType.PLAN_GOBIERNO_PARENT);
@@ -44,6 +49,7 @@ public class PlanGobiernoParentRecyclerBinder extends RecyclerBinder<BinderViewT
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder vh = (ViewHolder) holder;
 
+        vh.binder = this;
         vh.bind(title, planGobiernoDimension);
     }
 
@@ -67,10 +73,9 @@ public class PlanGobiernoParentRecyclerBinder extends RecyclerBinder<BinderViewT
         ImageView ivIcon;
 
         /**
-         * The flag belongs to the holder, so it stays with the holder across rebinds. It starts
-         * false, which means collapsed.
+         * The binder last bound, whose isExpanded flag this row shows and flips.
          */
-        boolean isExpanded;
+        PlanGobiernoParentRecyclerBinder binder;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -84,13 +89,13 @@ public class PlanGobiernoParentRecyclerBinder extends RecyclerBinder<BinderViewT
             tvIndicadores.setText(planGobiernoDimension.getStrTX_INDICADORES());
             tvMetas.setText(planGobiernoDimension.getStrTX_META());
 
-            // Applied on every bind so the shown state matches isExpanded before any click.
-            changeState(isExpanded);
+            // Applied on every bind so the shown state matches the proposal's flag before any click.
+            changeState(binder.isExpanded);
 
             // Replaces any earlier listener. Each tap flips the flag and redraws the row.
             parent.setOnClickListener(view -> {
-                isExpanded = !isExpanded;
-                changeState(isExpanded);
+                binder.isExpanded = !binder.isExpanded;
+                changeState(binder.isExpanded);
             });
         }
 

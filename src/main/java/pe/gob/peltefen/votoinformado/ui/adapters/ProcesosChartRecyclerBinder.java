@@ -71,8 +71,10 @@ public class ProcesosChartRecyclerBinder extends RecyclerBinder<BinderViewType> 
             // Share of processes in which the candidate was elected, as degrees of the ring
             float arcAngleStart = 0;
             // For example, 2 elections in 5 processes gives 2 * 360 / 5 = 144 degrees. The float
-            // 360F keeps the fraction, where int division would give 0.
-            float arcAngleEnd = candidatoHistorial.getIntNUMELEC() * 360F / candidatoHistorial.getIntNUMPROC();
+            // 360F keeps the fraction, where int division would give 0. No processes give an empty
+            // ring.
+            float arcAngleEnd = candidatoHistorial.getIntNUMPROC() == 0 ? 0
+                    : candidatoHistorial.getIntNUMELEC() * 360F / candidatoHistorial.getIntNUMPROC();
             ringChartView.animateArc(arcAngleStart, arcAngleEnd, 1500);
         }
     }

@@ -48,8 +48,9 @@ public class AfiliacionesDetailFragment extends BaseFragment implements Afiliaci
   public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    // Fetches only on first creation. After a state restore, the request is not sent again.
-    if (savedInstanceState == null) {
+    // Fetches while the list is empty: on first creation, and when recreation (a rotation, say)
+    // gives this fragment a new, empty adapter.
+    if (adapter.isEmpty(BinderSection.DEFAULT)) {
       presenter.listarAfiliaciones(getArguments().getString("dniCandidato"));
     }
 

@@ -44,8 +44,9 @@ public class MainActivity extends BaseActivity {
         CompatUtils.setEnterTransition(getWindow(), null);
 
         // The "action" extra opens a section straight away. 0, 6 and any unlisted value only show
-        // the menu. The menu stays underneath, so back returns here.
-        switch (getIntent().getIntExtra("action", 0)) {
+        // the menu. The menu stays underneath, so back returns here. A recreated menu (after a
+        // rotation or process death) has already opened its section, so it opens none again.
+        switch (savedInstanceState == null ? getIntent().getIntExtra("action", 0) : 0) {
             case 1:
                 btnPresidencialesOnClick();
                 break;

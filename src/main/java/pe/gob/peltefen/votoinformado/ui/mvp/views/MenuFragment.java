@@ -89,7 +89,7 @@ public class MenuFragment extends BaseFragment {
     public void btnINFOGOBOnClick(){
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.infogob.com.pe/"));
         startActivity(intent);
-        analytics.trackEventInBackground("Infogob", "InfogobPrincipal","");
+        analytics.trackEventInBackground("Infogob", "InfogobAlternativo","");
     }
 
     @OnClick(R.id.btnShare)

@@ -57,9 +57,9 @@ public class ProcesosDetailFragment extends BaseFragment implements ProcesosDeta
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         candidato = Parcels.unwrap(getArguments().getParcelable("candidato"));
-        // History is requested only on first creation. When saved state is being restored, no new
-        // request is sent.
-        if(savedInstanceState==null)presenter.getHistorial(candidato.getStrDNI());
+        // History is requested while the list is empty: on first creation, and when recreation (a
+        // rotation, say) gives this fragment a new, empty adapter.
+        if(adapter.isEmpty(BinderSection.DEFAULT))presenter.getHistorial(candidato.getStrDNI());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
     }

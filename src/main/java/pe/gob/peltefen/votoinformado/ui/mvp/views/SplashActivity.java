@@ -22,6 +22,11 @@ public class SplashActivity extends BaseActivity {
     @Bind(R.id.shareLogoJNE)
     View shareLogoJNE;
 
+    /**
+     * Runs the delayed opening of MainActivity; whatever it still holds is dropped at onDestroy.
+     */
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate so it applies when the layout is inflated.
@@ -29,7 +34,6 @@ public class SplashActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         CompatUtils.setStatusBarTranslucent(getWindow());
         CompatUtils.setExitTransition(getWindow(), null);
-        Handler handler = new Handler();
         // After 500 ms, opens MainActivity with a shared-element transition. The pair names are
         // the transition names the target views must carry to be matched.
         handler.postDelayed(() -> {
@@ -42,6 +46,13 @@ public class SplashActivity extends BaseActivity {
             // Finishing waits 200 ms so the splash stays in place while the transition starts.
             handler.postDelayed(() -> finish(), 200);
         }, 500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash early (back, say) must not open MainActivity afterwards.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
