@@ -187,12 +187,8 @@ public class PresidentialJobsTest {
 
     @Test
     public void detailPanelsListAgainWhenTheProfileIsRecreated() throws Exception {
-        PresidencialesCandidatosActivity screen = openList();
-        rows(find(screen, R.id.recyclerView)).get(0).performClick();
-        ActivityController<PresidencialesCandidatoProfileActivity> profile = Robolectric.buildActivity(
-                PresidencialesCandidatoProfileActivity.class, shadowOf(screen).getNextStartedActivity()).setup();
+        ActivityController<PresidencialesCandidatoProfileActivity> profile = startProfile();
         RecyclerView list = find(profile.get(), R.id.recyclerView);
-        StandIn.waitUntil(() -> list.getAdapter().getItemCount() == 8);
         rows(list).get(0).findViewById(R.id.ivIcon).performClick();
         StandIn.waitUntil(() -> detail(profile.get()).getAdapter().getItemCount() == 2);
         profile.recreate(); // a rotation
@@ -217,10 +213,14 @@ public class PresidentialJobsTest {
 
     /** The first candidate's profile, opened from the list, once its eight rows have arrived. */
     static PresidencialesCandidatoProfileActivity openProfile() throws Exception {
+        return startProfile().get();
+    }
+
+    private static ActivityController<PresidencialesCandidatoProfileActivity> startProfile() throws Exception {
         PresidencialesCandidatosActivity screen = openList();
         rows(find(screen, R.id.recyclerView)).get(0).performClick();
-        PresidencialesCandidatoProfileActivity profile = open(screen, PresidencialesCandidatoProfileActivity.class);
-        RecyclerView list = find(profile, R.id.recyclerView);
+        ActivityController<PresidencialesCandidatoProfileActivity> profile = start(screen, PresidencialesCandidatoProfileActivity.class);
+        RecyclerView list = find(profile.get(), R.id.recyclerView);
         StandIn.waitUntil(() -> list.getAdapter().getItemCount() == 8);
         return profile;
     }
@@ -232,9 +232,13 @@ public class PresidentialJobsTest {
     }
 
     static <T extends Activity> T open(Activity from, Class<T> screen) {
+        return start(from, screen).get();
+    }
+
+    private static <T extends Activity> ActivityController<T> start(Activity from, Class<T> screen) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        return Robolectric.buildActivity(screen, next).setup();
     }
 
     @SuppressWarnings("unchecked")
@@ -253,7 +257,7 @@ public class PresidentialJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertTrue(body.getHeight() > 0);
         assertEquals(body.getHeight(), body.getTranslationY(), 0.5f);
-        return (RecyclerView) profile.findViewById(R.id.detail).findViewById(R.id.recyclerView);
+        return detail(profile);
     }
 
     private static RecyclerView detail(Activity profile) {
