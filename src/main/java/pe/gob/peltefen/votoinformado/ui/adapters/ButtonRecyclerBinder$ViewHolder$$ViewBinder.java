@@ -1,6 +1,5 @@
 package pe.gob.peltefen.votoinformado.ui.adapters;
 
-import android.support.v7.widget.AppCompatButton;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -18,7 +17,7 @@ public class ButtonRecyclerBinder$ViewHolder$$ViewBinder<T extends ButtonRecycle
     // Throws if the layout has no R.id.button. The cast expects an AppCompatButton, which the tint
     // call needs.
     view = finder.findRequiredView(source, R.id.button, "field 'button'");
-    target.button = (AppCompatButton) finder.castView(view, R.id.button, "field 'button'");
+    target.button = finder.castView(view, R.id.button, "field 'button'");
   }
 
   @Override

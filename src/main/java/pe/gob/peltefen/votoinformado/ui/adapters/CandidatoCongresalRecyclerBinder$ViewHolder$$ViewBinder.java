@@ -1,8 +1,6 @@
 package pe.gob.peltefen.votoinformado.ui.adapters;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -19,11 +17,11 @@ public class CandidatoCongresalRecyclerBinder$ViewHolder$$ViewBinder<T extends C
     // Each lookup throws if its id is missing, so the layout must contain tvCandidatoName,
     // tvCandidatoNumber and ivCandidatoPhoto.
     view = finder.findRequiredView(source, R.id.tvCandidatoName, "field 'tvCandidatoName'");
-    target.tvCandidatoName = (TextView) finder.castView(view, R.id.tvCandidatoName, "field 'tvCandidatoName'");
+    target.tvCandidatoName = finder.castView(view, R.id.tvCandidatoName, "field 'tvCandidatoName'");
     view = finder.findRequiredView(source, R.id.tvCandidatoNumber, "field 'tvCandidatoNumber'");
-    target.tvCandidatoNumber = (TextView) finder.castView(view, R.id.tvCandidatoNumber, "field 'tvCandidatoNumber'");
+    target.tvCandidatoNumber = finder.castView(view, R.id.tvCandidatoNumber, "field 'tvCandidatoNumber'");
     view = finder.findRequiredView(source, R.id.ivCandidatoPhoto, "field 'ivCandidatoPhoto'");
-    target.ivCandidatoPhoto = (ImageView) finder.castView(view, R.id.ivCandidatoPhoto, "field 'ivCandidatoPhoto'");
+    target.ivCandidatoPhoto = finder.castView(view, R.id.ivCandidatoPhoto, "field 'ivCandidatoPhoto'");
   }
 
   @Override

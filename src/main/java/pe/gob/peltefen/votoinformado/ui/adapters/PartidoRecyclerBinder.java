@@ -95,7 +95,7 @@ public class PartidoRecyclerBinder extends RecyclerBinder<BinderViewType> {
             Intent intent;
             // Only the two party types start an activity. Any other view type makes the click do
             // nothing.
-            switch ((BinderViewType) getViewType()) {
+            switch (getViewType()) {
                 case PARTIDO_CONGRESAL:
                     intent = new Intent(activity, CongresalesCandidatosActivity.class);
                     intent.putExtras(bundle);

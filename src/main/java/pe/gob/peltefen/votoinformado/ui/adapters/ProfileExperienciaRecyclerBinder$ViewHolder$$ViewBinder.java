@@ -1,7 +1,6 @@
 package pe.gob.peltefen.votoinformado.ui.adapters;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -18,11 +17,11 @@ public class ProfileExperienciaRecyclerBinder$ViewHolder$$ViewBinder<T extends P
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tvLugar, "field 'tvLugar'");
-    target.tvLugar = (TextView) finder.castView(view, R.id.tvLugar, "field 'tvLugar'");
+    target.tvLugar = finder.castView(view, R.id.tvLugar, "field 'tvLugar'");
     view = finder.findRequiredView(source, R.id.tvPeriodo, "field 'tvPeriodo'");
-    target.tvPeriodo = (TextView) finder.castView(view, R.id.tvPeriodo, "field 'tvPeriodo'");
+    target.tvPeriodo = finder.castView(view, R.id.tvPeriodo, "field 'tvPeriodo'");
     view = finder.findRequiredView(source, R.id.tvCargo, "field 'tvCargo'");
-    target.tvCargo = (TextView) finder.castView(view, R.id.tvCargo, "field 'tvCargo'");
+    target.tvCargo = finder.castView(view, R.id.tvCargo, "field 'tvCargo'");
   }
 
   /**

@@ -1,7 +1,6 @@
 package pe.gob.peltefen.votoinformado.ui.adapters;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -18,13 +17,13 @@ public class ProfileFormacion1RecyclerBinder$ViewHolder$$ViewBinder<T extends Pr
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tvColegio, "field 'tvColegio'");
-    target.tvColegio = (TextView) finder.castView(view, R.id.tvColegio, "field 'tvColegio'");
+    target.tvColegio = finder.castView(view, R.id.tvColegio, "field 'tvColegio'");
     view = finder.findRequiredView(source, R.id.tvEstado, "field 'tvEstado'");
-    target.tvEstado = (TextView) finder.castView(view, R.id.tvEstado, "field 'tvEstado'");
+    target.tvEstado = finder.castView(view, R.id.tvEstado, "field 'tvEstado'");
     view = finder.findRequiredView(source, R.id.tvGrados, "field 'tvGrados'");
-    target.tvGrados = (TextView) finder.castView(view, R.id.tvGrados, "field 'tvGrados'");
+    target.tvGrados = finder.castView(view, R.id.tvGrados, "field 'tvGrados'");
     view = finder.findRequiredView(source, R.id.tvPeriodo, "field 'tvPeriodo'");
-    target.tvPeriodo = (TextView) finder.castView(view, R.id.tvPeriodo, "field 'tvPeriodo'");
+    target.tvPeriodo = finder.castView(view, R.id.tvPeriodo, "field 'tvPeriodo'");
   }
 
   /**

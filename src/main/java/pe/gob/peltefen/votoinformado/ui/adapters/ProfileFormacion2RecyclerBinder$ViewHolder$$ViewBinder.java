@@ -1,7 +1,6 @@
 package pe.gob.peltefen.votoinformado.ui.adapters;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -18,15 +17,15 @@ public class ProfileFormacion2RecyclerBinder$ViewHolder$$ViewBinder<T extends Pr
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tvUniversidad, "field 'tvUniversidad'");
-    target.tvUniversidad = (TextView) finder.castView(view, R.id.tvUniversidad, "field 'tvUniversidad'");
+    target.tvUniversidad = finder.castView(view, R.id.tvUniversidad, "field 'tvUniversidad'");
     view = finder.findRequiredView(source, R.id.tvCarrera, "field 'tvCarrera'");
-    target.tvCarrera = (TextView) finder.castView(view, R.id.tvCarrera, "field 'tvCarrera'");
+    target.tvCarrera = finder.castView(view, R.id.tvCarrera, "field 'tvCarrera'");
     view = finder.findRequiredView(source, R.id.tvGradoSunedu, "field 'tvGradoSunedu'");
-    target.tvGradoSunedu = (TextView) finder.castView(view, R.id.tvGradoSunedu, "field 'tvGradoSunedu'");
+    target.tvGradoSunedu = finder.castView(view, R.id.tvGradoSunedu, "field 'tvGradoSunedu'");
     view = finder.findRequiredView(source, R.id.tvPeriodo, "field 'tvPeriodo'");
-    target.tvPeriodo = (TextView) finder.castView(view, R.id.tvPeriodo, "field 'tvPeriodo'");
+    target.tvPeriodo = finder.castView(view, R.id.tvPeriodo, "field 'tvPeriodo'");
     view = finder.findRequiredView(source, R.id.tvEstado, "field 'tvEstado'");
-    target.tvEstado = (TextView) finder.castView(view, R.id.tvEstado, "field 'tvEstado'");
+    target.tvEstado = finder.castView(view, R.id.tvEstado, "field 'tvEstado'");
   }
 
   /**

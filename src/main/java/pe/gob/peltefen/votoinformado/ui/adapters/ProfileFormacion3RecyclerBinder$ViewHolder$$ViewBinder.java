@@ -1,7 +1,6 @@
 package pe.gob.peltefen.votoinformado.ui.adapters;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -18,15 +17,15 @@ public class ProfileFormacion3RecyclerBinder$ViewHolder$$ViewBinder<T extends Pr
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tvEspecialidad, "field 'tvEspecialidad'");
-    target.tvEspecialidad = (TextView) finder.castView(view, R.id.tvEspecialidad, "field 'tvEspecialidad'");
+    target.tvEspecialidad = finder.castView(view, R.id.tvEspecialidad, "field 'tvEspecialidad'");
     view = finder.findRequiredView(source, R.id.tvUniversidad, "field 'tvUniversidad'");
-    target.tvUniversidad = (TextView) finder.castView(view, R.id.tvUniversidad, "field 'tvUniversidad'");
+    target.tvUniversidad = finder.castView(view, R.id.tvUniversidad, "field 'tvUniversidad'");
     view = finder.findRequiredView(source, R.id.tvEstado, "field 'tvEstado'");
-    target.tvEstado = (TextView) finder.castView(view, R.id.tvEstado, "field 'tvEstado'");
+    target.tvEstado = finder.castView(view, R.id.tvEstado, "field 'tvEstado'");
     view = finder.findRequiredView(source, R.id.tvGrado, "field 'tvGrado'");
-    target.tvGrado = (TextView) finder.castView(view, R.id.tvGrado, "field 'tvGrado'");
+    target.tvGrado = finder.castView(view, R.id.tvGrado, "field 'tvGrado'");
     view = finder.findRequiredView(source, R.id.tvPeriodo, "field 'tvPeriodo'");
-    target.tvPeriodo = (TextView) finder.castView(view, R.id.tvPeriodo, "field 'tvPeriodo'");
+    target.tvPeriodo = finder.castView(view, R.id.tvPeriodo, "field 'tvPeriodo'");
   }
 
   /**

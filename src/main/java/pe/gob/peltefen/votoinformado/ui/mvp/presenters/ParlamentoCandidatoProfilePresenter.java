@@ -51,20 +51,20 @@ public class ParlamentoCandidatoProfilePresenter extends BasePresenter<Parlament
     public void obtenerDetalleCandidato(String idCandidato){
 
         ui.showProgress();
-        Observable candidatoDetailsandHojaVida = Observable.zip( ws1.obtenerDetalleCandidato("79", idCandidato),
+        Observable<String> candidatoDetailsandHojaVida = Observable.zip( ws1.obtenerDetalleCandidato("79", idCandidato),
                 ws2.candidatoHojaVida("79",idCandidato),(candidato, hojaVida) -> {
 
                     // The UI calls run inside the zip function; the returned string is only
                     // logged.
-                    ui.setTabsToAdapter((Candidato) candidato);
-                    ui.setHojaVidaToAdapter((HojaVida) hojaVida);
+                    ui.setTabsToAdapter(candidato);
+                    ui.setHojaVidaToAdapter(hojaVida);
                     return "Zip Success";
                 });
         candidatoDetailsandHojaVida.subscribe(s -> {
-            Log.i("Message", (String)s );
+            Log.i("Message", s);
         },  throwable -> {
             // Failure
-            onError((Throwable)throwable);
+            onError(throwable);
             ui.addIfFailed();
         },
                 () -> ui.hideProgress());

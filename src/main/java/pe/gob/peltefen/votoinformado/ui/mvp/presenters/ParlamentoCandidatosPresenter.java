@@ -35,10 +35,10 @@ public class ParlamentoCandidatosPresenter extends BasePresenter<ParlamentoCandi
         ws.listarCandidatosUbigeoOP(idUbigeo, idOP, "16", "79")
                 .flatMap(candidatoList -> Observable.from(candidatoList))
                 .subscribe(candidato -> {
-                    ui.addCandidatoToAdapter((Candidato)candidato);
+                    ui.addCandidatoToAdapter(candidato);
                 }, throwable -> {
                     // Failure
-                    onError((Throwable)throwable);
+                    onError(throwable);
                     ui.addIfFailed();
                 }, () -> ui.hideProgress());
     }

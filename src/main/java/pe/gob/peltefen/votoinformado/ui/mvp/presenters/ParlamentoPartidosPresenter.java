@@ -44,11 +44,11 @@ public class ParlamentoPartidosPresenter extends BasePresenter<ParlamentoPartido
         observable
                 .flatMap(candidatos -> Observable.from(candidatos))
                 .subscribe(
-                        o -> ui.addPartidoToList((Candidato) o, logoImageService, pref),
-                        o -> {
+                        candidato -> ui.addPartidoToList(candidato, logoImageService, pref),
+                        throwable -> {
                             // The error goes to the base handler before the UI shows its failed
                             // state. hideProgress is wired only to completion.
-                            onError((Throwable) o);
+                            onError(throwable);
                             ui.addIfFailed();
                         },
                         ui::hideProgress

@@ -1,11 +1,6 @@
 package pe.gob.peltefen.votoinformado.ui.mvp.views;
 
-import android.support.v4.widget.DrawerLayout;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -19,16 +14,16 @@ import pe.gob.peltefen.votoinformado.R;
 public class CongresalesCandidatoProfileActivity$$ViewBinder<T extends CongresalesCandidatoProfileActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    target.toolbar = (Toolbar) finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
-    target.ivCandidatoPhoto = (ImageView) finder.castView(finder.findRequiredView(source, R.id.ivCandidatoPhoto, "field 'ivCandidatoPhoto'"), R.id.ivCandidatoPhoto, "field 'ivCandidatoPhoto'");
-    target.tvCandidatoName = (TextView) finder.castView(finder.findRequiredView(source, R.id.tvCandidatoName, "field 'tvCandidatoName'"), R.id.tvCandidatoName, "field 'tvCandidatoName'");
-    target.tvPartidoName = (TextView) finder.castView(finder.findRequiredView(source, R.id.tvPartidoName, "field 'tvPartidoName'"), R.id.tvPartidoName, "field 'tvPartidoName'");
-    target.recyclerView = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'");
-    target.drawerLayout = (DrawerLayout) finder.castView(finder.findRequiredView(source, R.id.drawer_layout, "field 'drawerLayout'"), R.id.drawer_layout, "field 'drawerLayout'");
+    target.toolbar = finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
+    target.ivCandidatoPhoto = finder.castView(finder.findRequiredView(source, R.id.ivCandidatoPhoto, "field 'ivCandidatoPhoto'"), R.id.ivCandidatoPhoto, "field 'ivCandidatoPhoto'");
+    target.tvCandidatoName = finder.castView(finder.findRequiredView(source, R.id.tvCandidatoName, "field 'tvCandidatoName'"), R.id.tvCandidatoName, "field 'tvCandidatoName'");
+    target.tvPartidoName = finder.castView(finder.findRequiredView(source, R.id.tvPartidoName, "field 'tvPartidoName'"), R.id.tvPartidoName, "field 'tvPartidoName'");
+    target.recyclerView = finder.castView(finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'");
+    target.drawerLayout = finder.castView(finder.findRequiredView(source, R.id.drawer_layout, "field 'drawerLayout'"), R.id.drawer_layout, "field 'drawerLayout'");
     // btnLike is needed both as a field and as a click target, so the same view is reused for
     // each.
-    view = (View) finder.findRequiredView(source, R.id.btnLike, "field 'btnLike' and method 'btnLikeOnClick'");
-    target.btnLike = (ImageView) finder.castView(view, R.id.btnLike, "field 'btnLike'");
+    view = finder.findRequiredView(source, R.id.btnLike, "field 'btnLike' and method 'btnLikeOnClick'");
+    target.btnLike = finder.castView(view, R.id.btnLike, "field 'btnLike'");
     // The debouncing listener ignores clicks that arrive in quick succession, so a rapid double
     // tap does not toggle the favourite twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,7 +33,7 @@ public class CongresalesCandidatoProfileActivity$$ViewBinder<T extends Congresal
       }
     });
     // btnShare has only a click handler and no field.
-    view = (View) finder.findRequiredView(source, R.id.btnShare, "method 'btnShareOnClick'");
+    view = finder.findRequiredView(source, R.id.btnShare, "method 'btnShareOnClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -104,7 +104,7 @@ public class PresidencialesCandidatoProfileActivity extends BaseActivity impleme
         int avatarMargin = (int) getResources().getDimension(R.dimen.avatar_margin);
 
         Glide.with(this)
-                .load((candidato.getStrRUTA_FOTO().toLowerCase()))
+                .load(candidato.getStrRUTA_FOTO().toLowerCase())
                 .bitmapTransform(new RoundedCornersTransformation(this, avatarRadius, avatarMargin))
                 .into(ivCandidatoPhoto);
 
