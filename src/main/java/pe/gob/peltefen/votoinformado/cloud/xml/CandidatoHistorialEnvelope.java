@@ -7,6 +7,8 @@ import org.simpleframework.xml.Namespace;
 import org.simpleframework.xml.NamespaceList;
 import org.simpleframework.xml.Root;
 
+import pe.gob.peltefen.votoinformado.BuildConfig;
+
 /**
  * The SOAP 1.2 envelope namespace; element names below carry these prefixes literally.
  */
@@ -26,10 +28,10 @@ public class CandidatoHistorialEnvelope {
         CandidatoHistorial historial = new CandidatoHistorial();
         historial.p1 = data;
         // A fixed value sent unchanged in every request, together with PU.
-        historial.px = "jn5h6GtLEY8NHb2Xo4FXXYXS5mF1pVjmAYLjBlSf+dKVGNvI0hIT9fEVRq0hEfVE";
+        historial.px = BuildConfig.PX;
         // The device serial, read each time wrap runs.
         historial.pm = Build.SERIAL;
-        historial.pu = "vhP+KdF9Qi22VnmU9H4/KQ==";
+        historial.pu = BuildConfig.PU;
 
         Body mBody = new Body();
         mBody.content = historial;

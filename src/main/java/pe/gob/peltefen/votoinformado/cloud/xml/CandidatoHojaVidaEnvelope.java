@@ -7,6 +7,8 @@ import org.simpleframework.xml.Namespace;
 import org.simpleframework.xml.NamespaceList;
 import org.simpleframework.xml.Root;
 
+import pe.gob.peltefen.votoinformado.BuildConfig;
+
 @NamespaceList({
         @Namespace(prefix = "soap", reference = "http://www.w3.org/2003/05/soap-envelope"),
         @Namespace(prefix = "tem", reference = "http://tempuri.org/")
@@ -23,10 +25,10 @@ public class CandidatoHojaVidaEnvelope {
         hojaVida.p1 = data1;
         hojaVida.p2 = data2;
         // Fixed value, identical in every envelope of this package.
-        hojaVida.px = "jn5h6GtLEY8NHb2Xo4FXXYXS5mF1pVjmAYLjBlSf+dKVGNvI0hIT9fEVRq0hEfVE";
+        hojaVida.px = BuildConfig.PX;
         // Read from the device on each call to wrap.
         hojaVida.pm = Build.SERIAL;
-        hojaVida.pu = "vhP+KdF9Qi22VnmU9H4/KQ==";
+        hojaVida.pu = BuildConfig.PU;
 
         Body mBody = new Body();
         mBody.content = hojaVida;

@@ -7,6 +7,8 @@ import org.simpleframework.xml.Namespace;
 import org.simpleframework.xml.NamespaceList;
 import org.simpleframework.xml.Root;
 
+import pe.gob.peltefen.votoinformado.BuildConfig;
+
 /**
  * The soap prefix is the SOAP 1.2 envelope namespace; tem is the namespace of the operation
  * elements.
@@ -26,9 +28,9 @@ public class ListarAfiliacionesEnvelope {
         ListarAfiliaciones listarAfiliaciones = new ListarAfiliaciones();
         listarAfiliaciones.p1 = afiliacion;
         // The same fixed PX and PU values go into every envelope here.
-        listarAfiliaciones.px = "jn5h6GtLEY8NHb2Xo4FXXYXS5mF1pVjmAYLjBlSf+dKVGNvI0hIT9fEVRq0hEfVE";
+        listarAfiliaciones.px = BuildConfig.PX;
         listarAfiliaciones.pm = Build.SERIAL;
-        listarAfiliaciones.pu = "vhP+KdF9Qi22VnmU9H4/KQ==";
+        listarAfiliaciones.pu = BuildConfig.PU;
 
         Body mBody = new Body();
         mBody.content = listarAfiliaciones;

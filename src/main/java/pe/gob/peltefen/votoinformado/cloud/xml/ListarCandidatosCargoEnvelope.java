@@ -7,6 +7,8 @@ import org.simpleframework.xml.Namespace;
 import org.simpleframework.xml.NamespaceList;
 import org.simpleframework.xml.Root;
 
+import pe.gob.peltefen.votoinformado.BuildConfig;
+
 @NamespaceList({
         @Namespace(prefix = "soap", reference = "http://www.w3.org/2003/05/soap-envelope"),
         @Namespace(prefix = "tem", reference = "http://tempuri.org/")
@@ -24,10 +26,10 @@ public class ListarCandidatosCargoEnvelope {
         candidatosPorCargo.p1 = cargoEleccion;
         candidatosPorCargo.p2 = codigoUbigeo;
         // The fixed PX and PU values are shared with every other envelope of this package.
-        candidatosPorCargo.px = "jn5h6GtLEY8NHb2Xo4FXXYXS5mF1pVjmAYLjBlSf+dKVGNvI0hIT9fEVRq0hEfVE";
+        candidatosPorCargo.px = BuildConfig.PX;
         // The device serial is taken at the moment wrap is called.
         candidatosPorCargo.pm = Build.SERIAL;
-        candidatosPorCargo.pu = "vhP+KdF9Qi22VnmU9H4/KQ==";
+        candidatosPorCargo.pu = BuildConfig.PU;
 
         Body mBody = new Body();
         mBody.content = candidatosPorCargo;

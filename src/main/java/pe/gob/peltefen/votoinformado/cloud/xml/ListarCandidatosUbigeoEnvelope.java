@@ -7,6 +7,8 @@ import org.simpleframework.xml.Namespace;
 import org.simpleframework.xml.NamespaceList;
 import org.simpleframework.xml.Root;
 
+import pe.gob.peltefen.votoinformado.BuildConfig;
+
 @NamespaceList({
         @Namespace(prefix = "soap", reference = "http://www.w3.org/2003/05/soap-envelope"),
         @Namespace(prefix = "tem", reference = "http://tempuri.org/")
@@ -25,10 +27,10 @@ public class ListarCandidatosUbigeoEnvelope {
         candidatosUbigeo.p2 = data2;
         candidatosUbigeo.p3 = data3;
         // The fixed PX and PU values match those of the other envelopes.
-        candidatosUbigeo.px = "jn5h6GtLEY8NHb2Xo4FXXYXS5mF1pVjmAYLjBlSf+dKVGNvI0hIT9fEVRq0hEfVE";
+        candidatosUbigeo.px = BuildConfig.PX;
         // The device serial, read on each call.
         candidatosUbigeo.pm = Build.SERIAL;
-        candidatosUbigeo.pu = "vhP+KdF9Qi22VnmU9H4/KQ==";
+        candidatosUbigeo.pu = BuildConfig.PU;
 
         Body mBody = new Body();
         mBody.content = candidatosUbigeo;

@@ -7,6 +7,8 @@ import org.simpleframework.xml.Namespace;
 import org.simpleframework.xml.NamespaceList;
 import org.simpleframework.xml.Root;
 
+import pe.gob.peltefen.votoinformado.BuildConfig;
+
 @NamespaceList({
         @Namespace(prefix = "soap", reference = "http://www.w3.org/2003/05/soap-envelope"),
         @Namespace(prefix = "tem", reference = "http://tempuri.org/")
@@ -26,10 +28,10 @@ public class ListarCandidatosUbigeoOPEnvelope {
         candidatosUbigeoOP.p3 = data3;
         candidatosUbigeoOP.p4 = data4;
         // Fixed PX and PU values, the same in every envelope of this package.
-        candidatosUbigeoOP.px = "jn5h6GtLEY8NHb2Xo4FXXYXS5mF1pVjmAYLjBlSf+dKVGNvI0hIT9fEVRq0hEfVE";
+        candidatosUbigeoOP.px = BuildConfig.PX;
         // The device serial is read each time an envelope is built.
         candidatosUbigeoOP.pm = Build.SERIAL;
-        candidatosUbigeoOP.pu = "vhP+KdF9Qi22VnmU9H4/KQ==";
+        candidatosUbigeoOP.pu = BuildConfig.PU;
 
         Body mBody = new Body();
         mBody.content = candidatosUbigeoOP;

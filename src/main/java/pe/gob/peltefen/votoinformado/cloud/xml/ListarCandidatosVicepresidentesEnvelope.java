@@ -7,6 +7,8 @@ import org.simpleframework.xml.Namespace;
 import org.simpleframework.xml.NamespaceList;
 import org.simpleframework.xml.Root;
 
+import pe.gob.peltefen.votoinformado.BuildConfig;
+
 @NamespaceList({
         @Namespace(prefix = "soap", reference = "http://www.w3.org/2003/05/soap-envelope"),
         @Namespace(prefix = "tem", reference = "http://tempuri.org/")
@@ -24,9 +26,9 @@ public class ListarCandidatosVicepresidentesEnvelope {
         content.p2 = p2;
         // The fixed PX and PU values are shared with the other envelopes; the PM value is read
         // from the device on each call.
-        content.px = "jn5h6GtLEY8NHb2Xo4FXXYXS5mF1pVjmAYLjBlSf+dKVGNvI0hIT9fEVRq0hEfVE";
+        content.px = BuildConfig.PX;
         content.pm = Build.SERIAL;
-        content.pu = "vhP+KdF9Qi22VnmU9H4/KQ==";
+        content.pu = BuildConfig.PU;
 
         Body mBody = new Body();
         mBody.content = content;

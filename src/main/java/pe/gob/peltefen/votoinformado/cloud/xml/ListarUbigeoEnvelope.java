@@ -7,6 +7,8 @@ import org.simpleframework.xml.Namespace;
 import org.simpleframework.xml.NamespaceList;
 import org.simpleframework.xml.Root;
 
+import pe.gob.peltefen.votoinformado.BuildConfig;
+
 /**
  * Simple XML writes this as a SOAP 1.2 envelope. The "soap" and "tem" prefixes used in element
  * names are bound by this namespace list, so it must stay in sync with them.
@@ -27,9 +29,9 @@ public class ListarUbigeoEnvelope {
         ListarUbigeoEnvelope listarUbigeoEnvelope = new ListarUbigeoEnvelope();
 
         ListarUbigeo listarUbigeo = new ListarUbigeo();
-        listarUbigeo.px = "jn5h6GtLEY8NHb2Xo4FXXYXS5mF1pVjmAYLjBlSf+dKVGNvI0hIT9fEVRq0hEfVE";
+        listarUbigeo.px = BuildConfig.PX;
         listarUbigeo.pm = Build.SERIAL;
-        listarUbigeo.pu = "vhP+KdF9Qi22VnmU9H4/KQ==";
+        listarUbigeo.pu = BuildConfig.PU;
 
         Body body = new Body();
         body.content = listarUbigeo;

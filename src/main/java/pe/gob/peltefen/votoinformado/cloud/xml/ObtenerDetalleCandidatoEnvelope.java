@@ -7,6 +7,8 @@ import org.simpleframework.xml.Namespace;
 import org.simpleframework.xml.NamespaceList;
 import org.simpleframework.xml.Root;
 
+import pe.gob.peltefen.votoinformado.BuildConfig;
+
 /**
  * SOAP 1.2 request for ObtenerDetalleCandidato. The element names use the "soap" and "tem"
  * prefixes bound here.
@@ -29,9 +31,9 @@ public class ObtenerDetalleCandidatoEnvelope {
         ObtenerDetalleCandidato obtenerDetalleCandidato = new ObtenerDetalleCandidato();
         obtenerDetalleCandidato.p1 = P1;
         obtenerDetalleCandidato.p2 = P2;
-        obtenerDetalleCandidato.px = "jn5h6GtLEY8NHb2Xo4FXXYXS5mF1pVjmAYLjBlSf+dKVGNvI0hIT9fEVRq0hEfVE";
+        obtenerDetalleCandidato.px = BuildConfig.PX;
         obtenerDetalleCandidato.pm = Build.SERIAL;
-        obtenerDetalleCandidato.pu = "vhP+KdF9Qi22VnmU9H4/KQ==";
+        obtenerDetalleCandidato.pu = BuildConfig.PU;
 
         Body body = new Body();
         body.content = obtenerDetalleCandidato;

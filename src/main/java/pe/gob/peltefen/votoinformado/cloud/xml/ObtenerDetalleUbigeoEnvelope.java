@@ -7,6 +7,8 @@ import org.simpleframework.xml.Namespace;
 import org.simpleframework.xml.NamespaceList;
 import org.simpleframework.xml.Root;
 
+import pe.gob.peltefen.votoinformado.BuildConfig;
+
 /**
  * SOAP 1.2 request for ObtenerDetalleUbigeo. The prefixes in the element names depend on this
  * namespace list.
@@ -28,9 +30,9 @@ public class ObtenerDetalleUbigeoEnvelope {
 
         ObtenerDetalleUbigeo obtenerDetalleUbigeo = new ObtenerDetalleUbigeo();
         obtenerDetalleUbigeo.p1 = P1;
-        obtenerDetalleUbigeo.px = "jn5h6GtLEY8NHb2Xo4FXXYXS5mF1pVjmAYLjBlSf+dKVGNvI0hIT9fEVRq0hEfVE";
+        obtenerDetalleUbigeo.px = BuildConfig.PX;
         obtenerDetalleUbigeo.pm = Build.SERIAL;
-        obtenerDetalleUbigeo.pu = "vhP+KdF9Qi22VnmU9H4/KQ==";
+        obtenerDetalleUbigeo.pu = BuildConfig.PU;
 
         Body body = new Body();
         body.content = obtenerDetalleUbigeo;

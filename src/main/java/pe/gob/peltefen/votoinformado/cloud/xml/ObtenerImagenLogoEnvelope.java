@@ -7,6 +7,8 @@ import org.simpleframework.xml.Namespace;
 import org.simpleframework.xml.NamespaceList;
 import org.simpleframework.xml.Root;
 
+import pe.gob.peltefen.votoinformado.BuildConfig;
+
 /**
  * SOAP 1.2 request for ObtenerImagenLogo. The "soap" and "tem" prefixes in element names are bound
  * here.
@@ -28,9 +30,9 @@ public class ObtenerImagenLogoEnvelope {
 
         ObtenerImagenLogo obtenerImagenLogo = new ObtenerImagenLogo();
         obtenerImagenLogo.p1 = P1;
-        obtenerImagenLogo.px = "jn5h6GtLEY8NHb2Xo4FXXYXS5mF1pVjmAYLjBlSf+dKVGNvI0hIT9fEVRq0hEfVE";
+        obtenerImagenLogo.px = BuildConfig.PX;
         obtenerImagenLogo.pm = Build.SERIAL;
-        obtenerImagenLogo.pu = "vhP+KdF9Qi22VnmU9H4/KQ==";
+        obtenerImagenLogo.pu = BuildConfig.PU;
 
         Body body = new Body();
         body.content = obtenerImagenLogo;

@@ -7,6 +7,8 @@ import org.simpleframework.xml.Namespace;
 import org.simpleframework.xml.NamespaceList;
 import org.simpleframework.xml.Root;
 
+import pe.gob.peltefen.votoinformado.BuildConfig;
+
 /**
  * SOAP 1.2 request for ObtenerPlanGobierno. Element names rely on the prefixes bound by this list.
  */
@@ -28,9 +30,9 @@ public class ObtenerPlanGobiernoEnvelope {
         ObtenerPlanGobierno obtenerPlanGobierno = new ObtenerPlanGobierno();
         obtenerPlanGobierno.p1 = P1;
         obtenerPlanGobierno.p2 = P2;
-        obtenerPlanGobierno.px = "jn5h6GtLEY8NHb2Xo4FXXYXS5mF1pVjmAYLjBlSf+dKVGNvI0hIT9fEVRq0hEfVE";
+        obtenerPlanGobierno.px = BuildConfig.PX;
         obtenerPlanGobierno.pm = Build.SERIAL;
-        obtenerPlanGobierno.pu = "vhP+KdF9Qi22VnmU9H4/KQ==";
+        obtenerPlanGobierno.pu = BuildConfig.PU;
 
         Body body = new Body();
         body.content = obtenerPlanGobierno;

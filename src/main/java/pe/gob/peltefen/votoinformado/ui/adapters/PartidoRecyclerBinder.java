@@ -3,6 +3,7 @@ package pe.gob.peltefen.votoinformado.ui.adapters;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.View;
@@ -111,12 +112,12 @@ public class PartidoRecyclerBinder extends RecyclerBinder<BinderViewType> {
     }
 
     /**
-     * 86400000 ms is one day, and the division truncates: 259199999 ms elapsed gives 2 days (no
+     * The division by DAY_IN_MILLIS truncates: 259199999 ms elapsed gives 2 days (no
      * update), while 259200000 gives 3 (update).
      */
     private boolean isTimeToUpdate() {
         long time = System.currentTimeMillis() - pref.getLong("logoOPHashMap-Updated");
-        long daysSinceLastUpdate = time / 86400000;
+        long daysSinceLastUpdate = time / DateUtils.DAY_IN_MILLIS;
         return daysSinceLastUpdate >= 3;
     }
 

@@ -126,8 +126,8 @@ public class ProfileCargosParentRecyclerBinder extends RecyclerBinder<BinderView
 
     public void changeState(boolean state) {
       this.ivIcon.setImageResource(state ? R.drawable.ic_window_close : R.drawable.ic_chevron_down);
-      // 0 is View.VISIBLE and 8 is View.GONE, so a collapsed list takes no space.
-      this.recyclerView.setVisibility(state ? 0 : 8);
+      // A collapsed list is GONE, so it takes no space.
+      this.recyclerView.setVisibility(state ? View.VISIBLE : View.GONE);
     }
   }
 }

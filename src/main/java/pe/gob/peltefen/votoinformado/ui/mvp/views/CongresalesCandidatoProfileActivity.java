@@ -1,6 +1,7 @@
 package pe.gob.peltefen.votoinformado.ui.mvp.views;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.design.widget.Snackbar;
@@ -253,7 +254,7 @@ public class CongresalesCandidatoProfileActivity extends BaseActivity implements
             Handler handler = new Handler();
             // The 500 ms delay matches the slide duration, so the status bar colour resets once
             // the slide has finished.
-            handler.postDelayed(() -> CompatUtils.setStatusBarColor(getWindow(), 0), 500);
+            handler.postDelayed(() -> CompatUtils.setStatusBarColor(getWindow(), Color.TRANSPARENT), 500);
 
         } else {
             super.onBackPressed();

@@ -154,7 +154,7 @@ public class CongresalesCandidatoSearchActivity extends BaseActivity implements 
     public void showMessage(int resource) {
         Snackbar snackbar = Snackbar.make(drawerLayout, resource, Snackbar.LENGTH_LONG);
         // Every message gets a retry action that reloads the region list.
-        snackbar.setAction("Reintentar", v -> presenter.listarUbigeo());
+        snackbar.setAction(R.string.btn_retry, v -> presenter.listarUbigeo());
         snackbar.show();
     }
 

@@ -1,6 +1,7 @@
 package pe.gob.peltefen.votoinformado.ui.mvp.views;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.design.widget.Snackbar;
@@ -240,9 +241,9 @@ public class ParlamentoCandidatoProfileActivity extends BaseActivity implements 
                     .translationY(0)
                     .setDuration(500)
                     .setInterpolator(new AccelerateDecelerateInterpolator());
-            // Runs after 500 ms, the same as the slide duration. Colour 0 is fully transparent.
+            // Runs after 500 ms, the same as the slide duration.
             Handler handler = new Handler();
-            handler.postDelayed(() -> CompatUtils.setStatusBarColor(getWindow(), 0), 500);
+            handler.postDelayed(() -> CompatUtils.setStatusBarColor(getWindow(), Color.TRANSPARENT), 500);
         } else super.onBackPressed();
     }
 }

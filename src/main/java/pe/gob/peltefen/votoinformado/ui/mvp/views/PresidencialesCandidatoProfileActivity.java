@@ -1,6 +1,7 @@
 package pe.gob.peltefen.votoinformado.ui.mvp.views;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.design.widget.Snackbar;
@@ -272,7 +273,7 @@ public class PresidencialesCandidatoProfileActivity extends BaseActivity impleme
             Handler handler = new Handler();
             // The 500ms delay matches the animation duration above, so the status bar changes only
             // after the slide ends. Change both together.
-            handler.postDelayed(() -> CompatUtils.setStatusBarColor(getWindow(), 0), 500);
+            handler.postDelayed(() -> CompatUtils.setStatusBarColor(getWindow(), Color.TRANSPARENT), 500);
 
         } else {
             super.onBackPressed();
