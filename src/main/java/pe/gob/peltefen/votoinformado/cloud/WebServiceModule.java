@@ -22,11 +22,11 @@ public class WebServiceModule {
     @Provides
     @PerApp
     OkHttpClient.Builder provideOkHttpClientBuilder() {
-        OkHttpClient.Builder client = (new OkHttpClient()).newBuilder();
-        client.readTimeout(15, TimeUnit.SECONDS);
-        client.connectTimeout(15, TimeUnit.SECONDS);
-        client.writeTimeout(15, TimeUnit.SECONDS);
-        return client;
+        OkHttpClient.Builder builder = (new OkHttpClient()).newBuilder();
+        builder.readTimeout(15, TimeUnit.SECONDS);
+        builder.connectTimeout(15, TimeUnit.SECONDS);
+        builder.writeTimeout(15, TimeUnit.SECONDS);
+        return builder;
     }
 
     @Provides

@@ -10,7 +10,7 @@ import android.view.View;
  * ms segments.
  */
 public class AnimationUtils {
-  public static AnimatorSet loadBounceAnimator(View target) {
+  public static AnimatorSet loadFlashAnimator(View target) {
     AnimatorSet animatorSet = new AnimatorSet();
     // Fades out and in twice and ends fully opaque.
     animatorSet.play(ObjectAnimator.ofFloat(target, "alpha", 1f, 0f, 1f, 0f, 1f));
@@ -18,7 +18,7 @@ public class AnimationUtils {
     return animatorSet;
   }
 
-  public static AnimatorSet loadFlashAnimator(View target) {
+  public static AnimatorSet loadBounceAnimator(View target) {
     AnimatorSet animatorSet = new AnimatorSet();
     animatorSet.play(
       ObjectAnimator.ofFloat(target, "translationY", 0f, 0f, -30f, 0f, -15f, 0f, 0f)
@@ -61,14 +61,14 @@ public class AnimationUtils {
     // Size and padding are read when this is called, so the view should already be laid out;
     // before layout both are 0. The division is integer, so a content width of 101 gives 50. The
     // result is the horizontal centre of the content area.
-    float width = ((target.getWidth() - target.getPaddingLeft() - target.getPaddingRight()) / 2) + target.getPaddingLeft();
+    float pivotX = ((target.getWidth() - target.getPaddingLeft() - target.getPaddingRight()) / 2) + target.getPaddingLeft();
     // Bottom edge of the content, used as the pivot so the view tips around its base.
-    float height = target.getHeight() - target.getPaddingBottom();
+    float pivotY = target.getHeight() - target.getPaddingBottom();
     AnimatorSet animatorSet = new AnimatorSet();
     // The pivot is animated with one repeated value so it stays fixed for the whole rotation. It
     // has five values to match the five rotation keyframes.
-    animatorSet.play(ObjectAnimator.ofFloat(target, "pivotX", width, width, width, width, width)).
-      with(ObjectAnimator.ofFloat(target, "pivotY", height, height, height, height, height)).
+    animatorSet.play(ObjectAnimator.ofFloat(target, "pivotX", pivotX, pivotX, pivotX, pivotX, pivotX)).
+      with(ObjectAnimator.ofFloat(target, "pivotY", pivotY, pivotY, pivotY, pivotY, pivotY)).
       with(ObjectAnimator.ofFloat(target, "rotationX", 55f, -30f, 15f, -15f, 0f)
     );
     animatorSet.setDuration(1000);
@@ -95,13 +95,13 @@ public class AnimationUtils {
   }
 
   public static AnimatorSet loadWaveAnimator(View target) {
-    float width = ((target.getWidth() - target.getPaddingLeft() - target.getPaddingRight()) / 2) + target.getPaddingLeft();
-    float height = target.getHeight() - target.getPaddingBottom();
+    float pivotX = ((target.getWidth() - target.getPaddingLeft() - target.getPaddingRight()) / 2) + target.getPaddingLeft();
+    float pivotY = target.getHeight() - target.getPaddingBottom();
     AnimatorSet animatorSet = new AnimatorSet();
     animatorSet.play(
       ObjectAnimator.ofFloat(target, "rotation", 12f, -12f, 3f, -3f, 0f)).
-      with(ObjectAnimator.ofFloat(target, "pivotX", width, width, width, width, width)).
-      with(ObjectAnimator.ofFloat(target, "pivotY", height, height, height, height, height)
+      with(ObjectAnimator.ofFloat(target, "pivotX", pivotX, pivotX, pivotX, pivotX, pivotX)).
+      with(ObjectAnimator.ofFloat(target, "pivotY", pivotY, pivotY, pivotY, pivotY, pivotY)
     );
     animatorSet.setDuration(1000);
     return animatorSet;

@@ -28,7 +28,7 @@ public enum UpdateTime {
             return true;
         }
 
-        Date lastUpdate= DateUtils.addSeconds(new Date(lastUpdatedTime), time);
-        return lastUpdate.getTime()<new Date().getTime();
+        Date nextUpdate= DateUtils.addSeconds(new Date(lastUpdatedTime), time);
+        return nextUpdate.getTime()<new Date().getTime();
     }
 }

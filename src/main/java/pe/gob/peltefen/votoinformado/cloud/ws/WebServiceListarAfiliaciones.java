@@ -31,8 +31,8 @@ public class WebServiceListarAfiliaciones {
     /**
      * Lazy: the request starts on subscription, runs on io and is observed on the main thread.
      */
-    public Observable<AfiliacioneParent> listarAfiliaciones(String idPartido) {
-        return service.request(ListarAfiliacionesEnvelope.wrap(idPartido))
+    public Observable<AfiliacioneParent> listarAfiliaciones(String dniCandidato) {
+        return service.request(ListarAfiliacionesEnvelope.wrap(dniCandidato))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -31,11 +31,11 @@ public class WebServiceListarCandidatosUbigeo {
     }
 
     /**
-     * Three ids in envelope order: eleccionId, cargoId, ubigeoId. Nothing is sent until
+     * Three ids in envelope order: ubigeoId, cargoId, procesoId. Nothing is sent until
      * subscription; results arrive on the main thread.
      */
-    public Observable<List<Candidato>> listarCandidatosUbigeo(String eleccionId, String cargoId, String ubigeoId) {
-        return service.request(ListarCandidatosUbigeoEnvelope.wrap(eleccionId, cargoId, ubigeoId))
+    public Observable<List<Candidato>> listarCandidatosUbigeo(String ubigeoId, String cargoId, String procesoId) {
+        return service.request(ListarCandidatosUbigeoEnvelope.wrap(ubigeoId, cargoId, procesoId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -35,8 +35,8 @@ public class WebServiceListarCandidatosUbigeoOP {
      * The four ids must keep the envelope's wrap order; the request runs on io on subscription and
      * is observed on the main thread.
      */
-    public Observable<List<Candidato>> listarCandidatosUbigeoOP(String eleccionId, String cargoId, String ubigeoId, String organizacionId) {
-        return service.request(ListarCandidatosUbigeoOPEnvelope.wrap(eleccionId, cargoId, ubigeoId, organizacionId))
+    public Observable<List<Candidato>> listarCandidatosUbigeoOP(String ubigeoId, String organizacionId, String cargoId, String procesoId) {
+        return service.request(ListarCandidatosUbigeoOPEnvelope.wrap(ubigeoId, organizacionId, cargoId, procesoId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -29,8 +29,8 @@ public class WebServiceObtenerDetalleCandidato {
         this.service = retrofit.create(Service.class);
     }
 
-    public Observable<Candidato> obtenerDetalleCandidato(final String ambitoElectoral, final String nombreCandidato) {
-        final ObtenerDetalleCandidatoEnvelope envelope = ObtenerDetalleCandidatoEnvelope.wrap(ambitoElectoral, nombreCandidato);
+    public Observable<Candidato> obtenerDetalleCandidato(final String procesoId, final String candidatoId) {
+        final ObtenerDetalleCandidatoEnvelope envelope = ObtenerDetalleCandidatoEnvelope.wrap(procesoId, candidatoId);
         // Nothing is sent until subscription; the request runs on the IO scheduler and the result
         // is delivered on the Android main thread.
         return service.request(envelope)

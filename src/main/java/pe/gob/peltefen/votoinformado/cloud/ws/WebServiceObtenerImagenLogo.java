@@ -29,8 +29,8 @@ public class WebServiceObtenerImagenLogo {
         this.service = retrofit.create(Service.class);
     }
 
-    public Observable<JsonArray> obtenerObtenerImagenLogo(final String codUbigeo) {
-        final ObtenerImagenLogoEnvelope envelope = ObtenerImagenLogoEnvelope.wrap(codUbigeo);
+    public Observable<JsonArray> obtenerObtenerImagenLogo(final String organizacionId) {
+        final ObtenerImagenLogoEnvelope envelope = ObtenerImagenLogoEnvelope.wrap(organizacionId);
         // The reply is handed over unparsed; callers must read the JsonArray themselves, on the
         // main thread.
         return service.request(envelope)

@@ -27,8 +27,8 @@ public class WebServiceObtenerPlanGobierno {
         this.service = retrofit.create(Service.class);
     }
 
-    public Observable<PlanGobierno> obtenerPlanGobierno(final String ambitoElectoral, final String idCandidato) {
-        final ObtenerPlanGobiernoEnvelope envelope = ObtenerPlanGobiernoEnvelope.wrap(ambitoElectoral, idCandidato);
+    public Observable<PlanGobierno> obtenerPlanGobierno(final String procesoId, final String organizacionId) {
+        final ObtenerPlanGobiernoEnvelope envelope = ObtenerPlanGobiernoEnvelope.wrap(procesoId, organizacionId);
         // The request is sent only on subscription, off the main thread; the PlanGobierno is
         // observed on the main thread.
         return service.request(envelope)

@@ -22,11 +22,11 @@ public class CandidatoHistorialEnvelope {
     @Element(name = "soap:Body")
     Body body;
 
-    // Every element is required by default, so a null data leaves P1 empty and makes serialization
+    // Every element is required by default, so a null dni leaves P1 empty and makes serialization
     // of the envelope fail.
-    public static CandidatoHistorialEnvelope wrap(final String data) {
+    public static CandidatoHistorialEnvelope wrap(final String dni) {
         CandidatoHistorial historial = new CandidatoHistorial();
-        historial.p1 = data;
+        historial.p1 = dni;
         // A fixed value sent unchanged in every request, together with PU.
         historial.px = BuildConfig.PX;
         // The device serial, read each time wrap runs.

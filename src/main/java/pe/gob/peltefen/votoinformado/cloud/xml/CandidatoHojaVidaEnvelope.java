@@ -19,11 +19,11 @@ public class CandidatoHojaVidaEnvelope {
     @Element(name = "soap:Body")
     Body body;
 
-    // data1 becomes P1 and data2 becomes P2; swapping the arguments changes the request.
-    public static CandidatoHojaVidaEnvelope wrap(final String data1, final String data2) {
+    // procesoId becomes P1 and candidatoId becomes P2; swapping the arguments changes the request.
+    public static CandidatoHojaVidaEnvelope wrap(final String procesoId, final String candidatoId) {
         CandidatoHojaVida hojaVida = new CandidatoHojaVida();
-        hojaVida.p1 = data1;
-        hojaVida.p2 = data2;
+        hojaVida.p1 = procesoId;
+        hojaVida.p2 = candidatoId;
         // Fixed value, identical in every envelope of this package.
         hojaVida.px = BuildConfig.PX;
         // Read from the device on each call to wrap.

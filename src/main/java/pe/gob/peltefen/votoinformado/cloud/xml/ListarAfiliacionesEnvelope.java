@@ -23,10 +23,10 @@ public class ListarAfiliacionesEnvelope {
     @Element(name = "soap:Body")
     Body body;
 
-    // A null afiliacion leaves the required P1 empty, and the envelope then fails to serialize.
-    public static ListarAfiliacionesEnvelope wrap(final String afiliacion) {
+    // A null dni leaves the required P1 empty, and the envelope then fails to serialize.
+    public static ListarAfiliacionesEnvelope wrap(final String dni) {
         ListarAfiliaciones listarAfiliaciones = new ListarAfiliaciones();
-        listarAfiliaciones.p1 = afiliacion;
+        listarAfiliaciones.p1 = dni;
         // The same fixed PX and PU values go into every envelope here.
         listarAfiliaciones.px = BuildConfig.PX;
         listarAfiliaciones.pm = Build.SERIAL;

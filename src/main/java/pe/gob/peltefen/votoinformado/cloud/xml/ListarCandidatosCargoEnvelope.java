@@ -19,12 +19,12 @@ public class ListarCandidatosCargoEnvelope {
     @Element(name = "soap:Body")
     Body body;
 
-    // cargoEleccion goes into P1 and codigoUbigeo into P2; the order of the positional slots is
+    // procesoId goes into P1 and cargoId into P2; the order of the positional slots is
     // what the server reads.
-    public static ListarCandidatosCargoEnvelope wrap(final String cargoEleccion, final String codigoUbigeo) {
+    public static ListarCandidatosCargoEnvelope wrap(final String procesoId, final String cargoId) {
         ListarCandidatosPorCargo candidatosPorCargo = new ListarCandidatosPorCargo();
-        candidatosPorCargo.p1 = cargoEleccion;
-        candidatosPorCargo.p2 = codigoUbigeo;
+        candidatosPorCargo.p1 = procesoId;
+        candidatosPorCargo.p2 = cargoId;
         // The fixed PX and PU values are shared with every other envelope of this package.
         candidatosPorCargo.px = BuildConfig.PX;
         // The device serial is taken at the moment wrap is called.

@@ -21,11 +21,11 @@ public class ListarCandidatosUbigeoEnvelope {
 
     // The three arguments fill P1 to P3 in order; any null fails serialization, since every
     // element is required.
-    public static ListarCandidatosUbigeoEnvelope wrap(final String data1, final String data2, final String data3) {
+    public static ListarCandidatosUbigeoEnvelope wrap(final String ubigeoId, final String cargoId, final String procesoId) {
         ListarCandidatosUbigeo candidatosUbigeo = new ListarCandidatosUbigeo();
-        candidatosUbigeo.p1 = data1;
-        candidatosUbigeo.p2 = data2;
-        candidatosUbigeo.p3 = data3;
+        candidatosUbigeo.p1 = ubigeoId;
+        candidatosUbigeo.p2 = cargoId;
+        candidatosUbigeo.p3 = procesoId;
         // The fixed PX and PU values match those of the other envelopes.
         candidatosUbigeo.px = BuildConfig.PX;
         // The device serial, read on each call.

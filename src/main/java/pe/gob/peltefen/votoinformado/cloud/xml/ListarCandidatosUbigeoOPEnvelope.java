@@ -21,12 +21,12 @@ public class ListarCandidatosUbigeoOPEnvelope {
 
     // The four arguments map one to one onto P1 to P4; a null in any of them breaks serialization,
     // because every element is required.
-    public static ListarCandidatosUbigeoOPEnvelope wrap(final String data1, final String data2, final String data3, final String data4) {
+    public static ListarCandidatosUbigeoOPEnvelope wrap(final String ubigeoId, final String organizacionId, final String cargoId, final String procesoId) {
         ListarCandidatosUbigeoOP candidatosUbigeoOP = new ListarCandidatosUbigeoOP();
-        candidatosUbigeoOP.p1 = data1;
-        candidatosUbigeoOP.p2 = data2;
-        candidatosUbigeoOP.p3 = data3;
-        candidatosUbigeoOP.p4 = data4;
+        candidatosUbigeoOP.p1 = ubigeoId;
+        candidatosUbigeoOP.p2 = organizacionId;
+        candidatosUbigeoOP.p3 = cargoId;
+        candidatosUbigeoOP.p4 = procesoId;
         // Fixed PX and PU values, the same in every envelope of this package.
         candidatosUbigeoOP.px = BuildConfig.PX;
         // The device serial is read each time an envelope is built.

@@ -80,8 +80,8 @@ public class AfiliacionesParentRecyclerBinder extends RecyclerBinder<BinderViewT
             SimpleEmptyRecyclerBinder emptyBinder = new SimpleEmptyRecyclerBinder(activity, "No se ha declarado informaci\u00f3n.", 1);
             BinderAdapter adapter = new BinderAdapter();
             // Each child becomes one row, in list order.
-            Observable.from(list).subscribe(profileChild -> {
-                adapter.add(BinderSection.DEFAULT, new AfiliacionesChildRecyclerBinder(activity, profileChild));
+            Observable.from(list).subscribe(afiliacionChild -> {
+                adapter.add(BinderSection.DEFAULT, new AfiliacionesChildRecyclerBinder(activity, afiliacionChild));
             });
 
             // An empty list still shows one row with the placeholder message, so an expanded

@@ -129,9 +129,9 @@ public class PartidoRecyclerBinder extends RecyclerBinder<BinderViewType> {
     private void loadImageBytes(ViewHolder holder) {
         holder.logoSubscription = ws.obtenerObtenerImagenLogo(candidato.getIntCod_OP())
                 .flatMap(Observable::from)
-                .subscribe(array -> {
+                .subscribe(logo -> {
                         pref.putLong("logoOPHashMap-Updated", System.currentTimeMillis());
-                        String logoStr = array.getAsJsonObject().get("strRUTA_LOGO").getAsString();
+                        String logoStr = logo.getAsJsonObject().get("strRUTA_LOGO").getAsString();
                         addLogoOPToHashMap(candidato.getIntCod_OP(), logoStr);
                         holder.loadImage(activity, logoStr);
                 }, error -> error.printStackTrace());

@@ -100,64 +100,64 @@ public class ProfileBienesRecyclerBinder extends RecyclerBinder<BinderViewType> 
              */
 
 
-            BinderAdapter adapter1 = new BinderAdapter();
+            BinderAdapter adapter = new BinderAdapter();
 
-            adapter1.add(BinderSection.DEFAULT,
+            adapter.add(BinderSection.DEFAULT,
                     new ProfileSubHeaderRecyclerBinder(activity, "INGRESOS", resIdColor));
 
             // Without a scheduler this emits synchronously, so all items are added before the next
             // sub-header and each section stays contiguous.
             Observable.from(hojaVida.getObjCandidatoIngresosList())
-                    .subscribe(candidatoIngreso -> adapter1.add(BinderSection.DEFAULT,
+                    .subscribe(candidatoIngreso -> adapter.add(BinderSection.DEFAULT,
                             new ProfileBienesIngresosRecyclerBinder(activity, candidatoIngreso)));
 
             if (hojaVida.getObjCandidatoIngresosList().isEmpty()) {
-                adapter1.add(BinderSection.DEFAULT, simpleEmptyRecyclerBinder);
+                adapter.add(BinderSection.DEFAULT, simpleEmptyRecyclerBinder);
             }
 
-            adapter1.add(BinderSection.DEFAULT,
+            adapter.add(BinderSection.DEFAULT,
                     new ProfileSubHeaderRecyclerBinder(activity, "BIENES INMUEBLES", resIdColor));
             Observable.from(hojaVida.getObjCandidatoBienesInmueblesList())
-                    .subscribe(bienInmueble -> adapter1.add(BinderSection.DEFAULT,
+                    .subscribe(bienInmueble -> adapter.add(BinderSection.DEFAULT,
                             new ProfileBienInmuebleRecyclerBinder(activity, bienInmueble)));
 
             if (hojaVida.getObjCandidatoBienesInmueblesList().isEmpty()) {
-                adapter1.add(BinderSection.DEFAULT, simpleEmptyRecyclerBinder);
+                adapter.add(BinderSection.DEFAULT, simpleEmptyRecyclerBinder);
             }
 
-            adapter1.add(BinderSection.DEFAULT,
+            adapter.add(BinderSection.DEFAULT,
                     new ProfileSubHeaderRecyclerBinder(activity, "BIENES MUEBLES", resIdColor));
             Observable.from(hojaVida.getObjCandidatoBienesMueblesList())
-                    .subscribe(bienMueble -> adapter1.add(BinderSection.DEFAULT,
+                    .subscribe(bienMueble -> adapter.add(BinderSection.DEFAULT,
                             new ProfileBienMuebleRecyclerBinder(activity, bienMueble)));
             if (hojaVida.getObjCandidatoBienesMueblesList().isEmpty()) {
-                adapter1.add(BinderSection.DEFAULT, simpleEmptyRecyclerBinder);
+                adapter.add(BinderSection.DEFAULT, simpleEmptyRecyclerBinder);
             }
 
-            adapter1.add(BinderSection.DEFAULT,
+            adapter.add(BinderSection.DEFAULT,
                     new ProfileSubHeaderRecyclerBinder(activity, "BIENES OTROS", resIdColor));
             Observable.from(hojaVida.getObjCandidatoBienesOtrosList())
-                    .subscribe(bienInmueble -> adapter1.add(BinderSection.DEFAULT,
-                            new ProfileBienInmuebleRecyclerBinder(activity, bienInmueble)));
+                    .subscribe(bienOtro -> adapter.add(BinderSection.DEFAULT,
+                            new ProfileBienInmuebleRecyclerBinder(activity, bienOtro)));
 
             if (hojaVida.getObjCandidatoBienesOtrosList().isEmpty()) {
-                adapter1.add(BinderSection.DEFAULT, simpleEmptyRecyclerBinder);
+                adapter.add(BinderSection.DEFAULT, simpleEmptyRecyclerBinder);
             }
 
 
-            adapter1.add(BinderSection.DEFAULT,
+            adapter.add(BinderSection.DEFAULT,
                     new ProfileSubHeaderRecyclerBinder(activity, "EGRESOS", resIdColor));
             Observable.from(hojaVida.getObjCandidatoBienesEgresosList())
-                    .subscribe(bienEgreso -> adapter1.add(BinderSection.DEFAULT,
+                    .subscribe(bienEgreso -> adapter.add(BinderSection.DEFAULT,
                             new ProfileBienesEgresosRecyclerBinder(activity, bienEgreso)));
 
             if (hojaVida.getObjCandidatoBienesEgresosList().isEmpty()) {
-                adapter1.add(BinderSection.DEFAULT, simpleEmptyRecyclerBinder);
+                adapter.add(BinderSection.DEFAULT, simpleEmptyRecyclerBinder);
             }
 
 
             recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-            recyclerView.setAdapter(adapter1);
+            recyclerView.setAdapter(adapter);
 
             // Reapply the holder's state so a rebind doesn't collapse a row the user expanded.
             changeState(isExpanded);

@@ -27,9 +27,9 @@ public class ProfileExperienciaParentRecyclerBinder extends RecyclerBinder<Binde
     private int resIdColor;
     private HojaVida hojaVida;
 
-    public ProfileExperienciaParentRecyclerBinder(Activity activity, int resIdColorDefault, HojaVida hojaVida) {
+    public ProfileExperienciaParentRecyclerBinder(Activity activity, int resIdColor, HojaVida hojaVida) {
         super(activity, BinderViewType.PROFILE_EXPERIENCIA_PARENT);
-        this.resIdColor = resIdColorDefault;
+        this.resIdColor = resIdColor;
         this.hojaVida = hojaVida;
     }
 
@@ -81,7 +81,7 @@ public class ProfileExperienciaParentRecyclerBinder extends RecyclerBinder<Binde
             final BinderAdapter adapter = new BinderAdapter();
             // One child row per experience entry, in list order.
             Observable.from(hojaVida.getObjCandidatoExperienciaList())
-                    .subscribe(profileChild -> adapter.add(BinderSection.DEFAULT, new ProfileExperienciaRecyclerBinder(activity, profileChild)));
+                    .subscribe(candidatoExperiencia -> adapter.add(BinderSection.DEFAULT, new ProfileExperienciaRecyclerBinder(activity, candidatoExperiencia)));
 
             if (hojaVida.getObjCandidatoExperienciaList().isEmpty()){
                 adapter.add(BinderSection.DEFAULT, binderEmpty);

@@ -82,9 +82,9 @@ public class ProfileSentenciasParentRecyclerBinder extends RecyclerBinder<Binder
             // header, penal rows or the empty marker. Both lists must be non-null, since isEmpty
             // is called on them.
             Observable.from(hojaVida.getObjCandidatoSentenciaCivilList())
-                    .subscribe(candidatoCargo
+                    .subscribe(candidatoSentencia
                             -> adapter.add(BinderSection.DEFAULT,
-                            new ProfileSentenciaRecyclerBinder(activity, candidatoCargo)));
+                            new ProfileSentenciaRecyclerBinder(activity, candidatoSentencia)));
 
             // The same emptyRecyclerBinder instance is used for whichever section has no entries,
             // so it can be added twice.
@@ -95,9 +95,9 @@ public class ProfileSentenciasParentRecyclerBinder extends RecyclerBinder<Binder
                     new ProfileSubHeaderRecyclerBinder(activity, "SENTENCIAS PENALES", resIdColor));
 
             Observable.from(hojaVida.getObjCandidatoSentenciaPenalList())
-                    .subscribe(candidatoCargo
+                    .subscribe(candidatoSentencia
                             -> adapter.add(BinderSection.DEFAULT,
-                            new ProfileSentenciaRecyclerBinder(activity, candidatoCargo)));
+                            new ProfileSentenciaRecyclerBinder(activity, candidatoSentencia)));
 
             if (hojaVida.getObjCandidatoSentenciaPenalList().isEmpty())
                 adapter.add(BinderSection.DEFAULT, emptyRecyclerBinder);

@@ -65,8 +65,8 @@ public class ProfileVicepresidentesRecyclerBinder extends RecyclerBinder<BinderV
             // With no scheduler, this subscription runs synchronously, so the adapter is filled
             // before it is attached. An empty list gives an empty nested list.
             Observable.from(list)
-                    .subscribe(candidatoViceprecidente -> {
-                        adapter.add(BinderSection.DEFAULT, new ProfileVicepresidenteRecyclerBinder(activity, candidatoViceprecidente));
+                    .subscribe(vicepresidente -> {
+                        adapter.add(BinderSection.DEFAULT, new ProfileVicepresidenteRecyclerBinder(activity, vicepresidente));
                     });
 
 

@@ -184,12 +184,12 @@ public class Candidato$$Parcelable implements Parcelable, ParcelWrapper<Candidat
             parcel.writeInt(candidato.objCandidatoViceprecidentesList.size());
             // Recurses with no depth limit. A list that reaches back to its own owner recurses
             // until the stack overflows.
-            for (Candidato candidatoViceprecidentesList : candidato.objCandidatoViceprecidentesList) {
-                if (candidatoViceprecidentesList == null) {
+            for (Candidato vicepresidente : candidato.objCandidatoViceprecidentesList) {
+                if (vicepresidente == null) {
                     parcel.writeInt(-1);
                 } else {
                     parcel.writeInt(1);
-                    writeCandidato(candidatoViceprecidentesList, parcel, flags);
+                    writeCandidato(vicepresidente, parcel, flags);
                 }
             }
         }
@@ -207,12 +207,12 @@ public class Candidato$$Parcelable implements Parcelable, ParcelWrapper<Candidat
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(candidato.objCandidatoProcesoElectorallList.size());
-            for (CandidatoProcesoElectoral candidatoProcesoElectorallList : candidato.objCandidatoProcesoElectorallList) {
-                if (candidatoProcesoElectorallList == null) {
+            for (CandidatoProcesoElectoral procesoElectoral : candidato.objCandidatoProcesoElectorallList) {
+                if (procesoElectoral == null) {
                     parcel.writeInt(-1);
                 } else {
                     parcel.writeInt(1);
-                    writeCandidatoProcesoElectoral(candidatoProcesoElectorallList, parcel, flags);
+                    writeCandidatoProcesoElectoral(procesoElectoral, parcel, flags);
                 }
             }
         }

@@ -45,7 +45,7 @@ public class Ubigeo$$Parcelable implements Parcelable, ParcelWrapper<pe.gob.pelt
 		if (parcel$$5.readInt() == -1) {
 			ubigeo$$2 = null;
 		} else {
-			ubigeo$$2 = readpe_gob_jne_votoinformado_ui_mvp_model_Ubigeo(parcel$$5);
+			ubigeo$$2 = readUbigeo(parcel$$5);
 		}
 		ubigeo$$0 = ubigeo$$2;
 	}
@@ -63,7 +63,7 @@ public class Ubigeo$$Parcelable implements Parcelable, ParcelWrapper<pe.gob.pelt
 			parcel$$6.writeInt(-1);
 		} else {
 			parcel$$6.writeInt(1);
-			writepe_gob_jne_votoinformado_ui_mvp_model_Ubigeo(ubigeo$$0, parcel$$6, flags);
+			writeUbigeo(ubigeo$$0, parcel$$6, flags);
 		}
 	}
 
@@ -72,7 +72,7 @@ public class Ubigeo$$Parcelable implements Parcelable, ParcelWrapper<pe.gob.pelt
 	 * two lines swaps their values on the way back, and a new field needs a line at the same
 	 * position in both methods.
 	 */
-	private void writepe_gob_jne_votoinformado_ui_mvp_model_Ubigeo(pe.gob.peltefen.votoinformado.ui.mvp.model.Ubigeo ubigeo$$1, Parcel parcel$$2, int flags$$0) {
+	private void writeUbigeo(pe.gob.peltefen.votoinformado.ui.mvp.model.Ubigeo ubigeo$$1, Parcel parcel$$2, int flags$$0) {
 		parcel$$2.writeString(ubigeo$$1.strTOTELECTORESHOM);
 		parcel$$2.writeString(ubigeo$$1.stTOTELECTORES);
 		parcel$$2.writeString(ubigeo$$1.intIDPROCELECTORAL);
@@ -92,7 +92,7 @@ public class Ubigeo$$Parcelable implements Parcelable, ParcelWrapper<pe.gob.pelt
 	 * Uses the empty constructor, then assigns fields in write order. A null that was written
 	 * comes back as null.
 	 */
-	private pe.gob.peltefen.votoinformado.ui.mvp.model.Ubigeo readpe_gob_jne_votoinformado_ui_mvp_model_Ubigeo(Parcel parcel$$3) {
+	private pe.gob.peltefen.votoinformado.ui.mvp.model.Ubigeo readUbigeo(Parcel parcel$$3) {
 		Ubigeo ubigeo$$1 = new pe.gob.peltefen.votoinformado.ui.mvp.model.Ubigeo();
 		ubigeo$$1.strTOTELECTORESHOM = parcel$$3.readString();
 		ubigeo$$1.stTOTELECTORES = parcel$$3.readString();
