@@ -30,10 +30,9 @@ public class WebServiceObtenerDetalleCandidato {
     }
 
     public Observable<Candidato> obtenerDetalleCandidato(final String procesoId, final String candidatoId) {
-        final ObtenerDetalleCandidatoEnvelope envelope = ObtenerDetalleCandidatoEnvelope.wrap(procesoId, candidatoId);
         // Nothing is sent until subscription; the request runs on the IO scheduler and the result
         // is delivered on the Android main thread.
-        return service.request(envelope)
+        return service.request(ObtenerDetalleCandidatoEnvelope.wrap(procesoId, candidatoId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -31,10 +31,9 @@ public class WebServiceObtenerDetalleUbigeo {
     }
 
     public Observable<List<Ubigeo>> obtenerDetalleUbigeo(final String codUbigeo) {
-        final ObtenerDetalleUbigeoEnvelope envelope = ObtenerDetalleUbigeoEnvelope.wrap(codUbigeo);
         // The call stays cold until subscribed; network work goes to IO and the list is emitted on
         // the main thread for UI use.
-        return service.request(envelope)
+        return service.request(ObtenerDetalleUbigeoEnvelope.wrap(codUbigeo))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -30,10 +30,9 @@ public class WebServiceObtenerImagenLogo {
     }
 
     public Observable<JsonArray> obtenerObtenerImagenLogo(final String organizacionId) {
-        final ObtenerImagenLogoEnvelope envelope = ObtenerImagenLogoEnvelope.wrap(organizacionId);
         // The reply is handed over unparsed; callers must read the JsonArray themselves, on the
         // main thread.
-        return service.request(envelope)
+        return service.request(ObtenerImagenLogoEnvelope.wrap(organizacionId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

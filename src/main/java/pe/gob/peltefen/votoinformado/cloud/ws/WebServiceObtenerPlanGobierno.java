@@ -28,10 +28,9 @@ public class WebServiceObtenerPlanGobierno {
     }
 
     public Observable<PlanGobierno> obtenerPlanGobierno(final String procesoId, final String organizacionId) {
-        final ObtenerPlanGobiernoEnvelope envelope = ObtenerPlanGobiernoEnvelope.wrap(procesoId, organizacionId);
         // The request is sent only on subscription, off the main thread; the PlanGobierno is
         // observed on the main thread.
-        return service.request(envelope)
+        return service.request(ObtenerPlanGobiernoEnvelope.wrap(procesoId, organizacionId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

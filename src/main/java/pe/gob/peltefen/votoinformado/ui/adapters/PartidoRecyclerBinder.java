@@ -141,8 +141,7 @@ public class PartidoRecyclerBinder extends RecyclerBinder<BinderViewType> {
      * Returns null when the code has no cached logo.
      */
     private String getImageBytes(String code) {
-        HashMap<String, String> map = getLogoOPHashMap();
-        return map.get(code);
+        return getLogoOPHashMap().get(code);
     }
 
     /**
@@ -200,9 +199,8 @@ public class PartidoRecyclerBinder extends RecyclerBinder<BinderViewType> {
          * Expects base64 text. The decoded bytes go to Glide, which loads them as a bitmap.
          */
         public void loadImage(Activity activity, String base64) {
-            byte[] imageAsBytes = Base64.decode(base64, Base64.DEFAULT);
             Glide.with(activity)
-                    .load(imageAsBytes)
+                    .load(Base64.decode(base64, Base64.DEFAULT))
                     .asBitmap()
                     .into(ivPartidoLogo);
         }

@@ -70,8 +70,7 @@ public class ProfileVicepresidentesRecyclerBinder extends RecyclerBinder<BinderV
                     });
 
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-            recyclerView.setLayoutManager(layoutManager);
+            recyclerView.setLayoutManager(new LinearLayoutManager(activity));
             recyclerView.setAdapter(adapter);
         }
     }

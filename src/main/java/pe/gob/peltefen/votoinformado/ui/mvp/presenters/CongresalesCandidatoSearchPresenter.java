@@ -9,8 +9,6 @@ import pe.gob.peltefen.votoinformado.base.scopes.PerActivity;
 import pe.gob.peltefen.votoinformado.cloud.ws.WebServiceListarUbigeo;
 import pe.gob.peltefen.votoinformado.ui.mvp.model.Ubigeo;
 
-import rx.Observable;
-
 @PerActivity
 public class CongresalesCandidatoSearchPresenter extends BasePresenter<CongresalesCandidatoSearchPresenter.UI> {
 
@@ -43,9 +41,7 @@ public class CongresalesCandidatoSearchPresenter extends BasePresenter<Congresal
     public void listarUbigeo()
     {
         ui.showProgress();
-        Observable<List<Ubigeo>> observableUbigeo = ws.listarUbigeo();
-
-        observableUbigeo.subscribe(
+        ws.listarUbigeo().subscribe(
                 ui::setupAdapter,
                 throwable -> onError(throwable),
                 ui::hideProgress

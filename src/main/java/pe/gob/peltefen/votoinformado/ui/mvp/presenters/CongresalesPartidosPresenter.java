@@ -52,10 +52,9 @@ public class CongresalesPartidosPresenter extends BasePresenter<CongresalesParti
 
         // flatMap turns the single list into one emission per candidate. An empty list adds
         // nothing but still completes, which hides progress.
-        Observable<Candidato> obsCandidatos = ws1.listarCandidatosUbigeo(idUbigeo,"12", "79")
-                .flatMap(candidatos -> Observable.from(candidatos));
-
-        obsCandidatos.subscribe(
+        ws1.listarCandidatosUbigeo(idUbigeo,"12", "79")
+                .flatMap(candidatos -> Observable.from(candidatos))
+                .subscribe(
                 candidato -> ui.addPartidoToList(candidato,ws2, pref),
                 throwable -> {
                     onError(throwable);

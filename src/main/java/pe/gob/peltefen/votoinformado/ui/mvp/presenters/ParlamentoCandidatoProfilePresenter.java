@@ -77,7 +77,7 @@ public class ParlamentoCandidatoProfilePresenter extends BasePresenter<Parlament
     private List<Candidato> getCandidatoList(){
 
         Gson gson = new Gson();
-        List<Candidato> candidatoList = new ArrayList<>();
+        List<Candidato> candidatoList;
 
         if( pref.getString( "candidatoList" ) == null ) {
             candidatoList = new ArrayList<>();

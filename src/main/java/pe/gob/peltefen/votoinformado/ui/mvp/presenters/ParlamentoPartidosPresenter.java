@@ -1,7 +1,5 @@
 package pe.gob.peltefen.votoinformado.ui.mvp.presenters;
 
-import java.util.List;
-
 import javax.inject.Inject;
 
 import pe.gob.peltefen.votoinformado.base.BasePresenter;
@@ -40,8 +38,7 @@ public class ParlamentoPartidosPresenter extends BasePresenter<ParlamentoPartido
      */
     public void listarPartidos() {
         ui.showProgress();
-        Observable<List<Candidato>> observable = listCandidatesService.listarCandidatosUbigeo("000000", "16", "79");
-        observable
+        listCandidatesService.listarCandidatosUbigeo("000000", "16", "79")
                 .flatMap(candidatos -> Observable.from(candidatos))
                 .subscribe(
                         candidato -> ui.addPartidoToList(candidato, logoImageService, pref),

@@ -16,8 +16,6 @@ import pe.gob.peltefen.votoinformado.modules.PreferenceProvider;
 import pe.gob.peltefen.votoinformado.ui.mvp.model.Candidato;
 import pe.gob.peltefen.votoinformado.ui.mvp.model.PlanGobierno;
 
-import rx.Observable;
-
 @PerActivity
 public class PlanGobiernoCandidatoProfilePresenter extends BasePresenter<PlanGobiernoCandidatoProfilePresenter.UI> {
 
@@ -38,8 +36,7 @@ public class PlanGobiernoCandidatoProfilePresenter extends BasePresenter<PlanGob
      */
     public void obtenerPlanGobierno(String idOP) {
         ui.showProgress();
-        Observable<PlanGobierno> observable = planGobiernoService.obtenerPlanGobierno("79", idOP);
-        observable
+        planGobiernoService.obtenerPlanGobierno("79", idOP)
             .subscribe(
                 ui::setTabsToAdapter,
                 throwable -> {

@@ -1,7 +1,5 @@
 package pe.gob.peltefen.votoinformado.ui.mvp.presenters;
 
-import java.util.List;
-
 import javax.inject.Inject;
 
 import pe.gob.peltefen.votoinformado.base.BasePresenter;
@@ -29,15 +27,13 @@ public class PlanGobiernoCandidatosPresenter extends BasePresenter<PlanGobiernoC
      */
     public void listarCandidatos() {
         ui.showProgress();
-        Observable<List<Candidato>> observable = candidatesService.listarCandidatosCargo("79", "9");
-        observable
+        candidatesService.listarCandidatosCargo("79", "9")
             .subscribe(
                 candidatoList -> {
                     ui.clearAdapter();
-                    Observable<Candidato> observableCandidato = Observable.from(candidatoList);
                     // Observable.from emits synchronously here, so every candidate is added before
                     // hideProgress runs. An empty list just clears the adapter and hides progress.
-                    observableCandidato
+                    Observable.from(candidatoList)
                             .subscribe(ui::addCandidatoToList);
                     ui.hideProgress();
                 },

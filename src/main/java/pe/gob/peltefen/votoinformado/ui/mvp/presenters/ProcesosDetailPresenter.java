@@ -48,7 +48,7 @@ public class ProcesosDetailPresenter
               candidatoHistorial.getObjCandidatoProcesoElectoralBEList();
           // Reverses in place, so the list held by candidatoHistorial stays reversed afterwards.
           Collections.reverse(candidatoProcesoElectoralBEList);
-          Observable.from(candidatoHistorial.getObjCandidatoProcesoElectoralBEList()).subscribe(
+          Observable.from(candidatoProcesoElectoralBEList).subscribe(
               ui::addProcesosElectoralesToAdapter
           );
         }

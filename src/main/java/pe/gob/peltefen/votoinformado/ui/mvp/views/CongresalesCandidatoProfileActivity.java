@@ -161,8 +161,7 @@ public class CongresalesCandidatoProfileActivity extends BaseActivity implements
     public void btnLikeOnClick() {
         // -1 means the candidate is not in favourites. The click toggles that state, and only an
         // add is sent to analytics.
-        int indexCandidatoFavorito = presenter.getIndexCandidatoFavorito(candidato);
-        if (indexCandidatoFavorito != -1) {
+        if (presenter.getIndexCandidatoFavorito(candidato) != -1) {
             presenter.removeCandidatoToFavoritos(candidato);
         } else {
             presenter.addCandidatoToFavoritos(candidato);
@@ -251,10 +250,9 @@ public class CongresalesCandidatoProfileActivity extends BaseActivity implements
                     .setDuration(500)
                     .setInterpolator(new AccelerateDecelerateInterpolator());
 
-            Handler handler = new Handler();
             // The 500 ms delay matches the slide duration, so the status bar colour resets once
             // the slide has finished.
-            handler.postDelayed(() -> CompatUtils.setStatusBarColor(getWindow(), Color.TRANSPARENT), 500);
+            new Handler().postDelayed(() -> CompatUtils.setStatusBarColor(getWindow(), Color.TRANSPARENT), 500);
 
         } else {
             super.onBackPressed();

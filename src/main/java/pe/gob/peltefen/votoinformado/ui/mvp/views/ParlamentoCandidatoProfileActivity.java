@@ -242,8 +242,7 @@ public class ParlamentoCandidatoProfileActivity extends BaseActivity implements 
                     .setDuration(500)
                     .setInterpolator(new AccelerateDecelerateInterpolator());
             // Runs after 500 ms, the same as the slide duration.
-            Handler handler = new Handler();
-            handler.postDelayed(() -> CompatUtils.setStatusBarColor(getWindow(), Color.TRANSPARENT), 500);
+            new Handler().postDelayed(() -> CompatUtils.setStatusBarColor(getWindow(), Color.TRANSPARENT), 500);
         } else super.onBackPressed();
     }
 }

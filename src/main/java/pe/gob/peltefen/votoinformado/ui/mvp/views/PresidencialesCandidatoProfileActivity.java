@@ -145,9 +145,7 @@ public class PresidencialesCandidatoProfileActivity extends BaseActivity impleme
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-
-        switch (id) {
+        switch (item.getItemId()) {
             case android.R.id.home:
                 onBackPressed();
                 break;
@@ -270,10 +268,9 @@ public class PresidencialesCandidatoProfileActivity extends BaseActivity impleme
                     .setDuration(500)
                     .setInterpolator(new AccelerateDecelerateInterpolator());
 
-            Handler handler = new Handler();
             // The 500ms delay matches the animation duration above, so the status bar changes only
             // after the slide ends. Change both together.
-            handler.postDelayed(() -> CompatUtils.setStatusBarColor(getWindow(), Color.TRANSPARENT), 500);
+            new Handler().postDelayed(() -> CompatUtils.setStatusBarColor(getWindow(), Color.TRANSPARENT), 500);
 
         } else {
             super.onBackPressed();
