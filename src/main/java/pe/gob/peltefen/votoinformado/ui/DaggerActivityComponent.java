@@ -304,9 +304,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
             return provided;
           }
         };
-    // Scoped, so the presenter survives across repeated inject calls on this component. If
-    // CongresalesPartidosActivity is recreated and injected again, it receives the same presenter
-    // instance and any state it holds. It must be built after its three service providers.
+    // Scoped, so the presenter survives across repeated inject calls on this component. A recreated
+    // activity builds a new component and so gets a new presenter. It must be built after its
+    // three service providers.
     this.congresalesPartidosPresenterProvider =
         ScopedProvider.create(
             CongresalesPartidosPresenter_Factory.create(

@@ -20,7 +20,7 @@ public final class WebServiceListarUbigeo_Factory implements Factory<WebServiceL
 
   @Override
   public WebServiceListarUbigeo get() {  
-    // Each call builds a fresh instance with a fresh Retrofit from the provider; nothing is cached
+    // Each call builds a new instance around the Retrofit from the provider; nothing is cached
     // here.
     return new WebServiceListarUbigeo(retrofitProvider.get());
   }

@@ -30,7 +30,7 @@ public class WebServiceObtenerImagenLogo {
     }
 
     public Observable<JsonArray> obtenerObtenerImagenLogo(final String organizacionId) {
-        // The reply is handed over unparsed; callers must read the JsonArray themselves, on the
+        // The reply is handed over as a plain JsonArray; callers read its fields themselves, on the
         // main thread.
         return service.request(ObtenerImagenLogoEnvelope.wrap(organizacionId))
                 .subscribeOn(Schedulers.io())

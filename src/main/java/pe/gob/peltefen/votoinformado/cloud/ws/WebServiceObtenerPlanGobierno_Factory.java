@@ -17,7 +17,7 @@ public final class WebServiceObtenerPlanGobierno_Factory implements Factory<WebS
 
   @Override
   public WebServiceObtenerPlanGobierno get() {  
-    // A new service and Retrofit proxy on every call; nothing is reused.
+    // A new service and Retrofit proxy on every call, over the Retrofit from the provider.
     return new WebServiceObtenerPlanGobierno(retrofitProvider.get());
   }
 

@@ -69,8 +69,8 @@ public class AfiliacionesChildRecyclerBinder extends RecyclerBinder<BinderViewTy
         }
 
         /**
-         * The cancellation state and representative flag are the receivers of equals, so both must
-         * be non-null.
+         * The inscription state, affiliation state and representative flag are the receivers of
+         * equals, so all three must be non-null.
          */
         public void bind(AfiliacionChild afiliacionChild) {
             tvOP.setText(afiliacionChild.getStrTXORGPOLITICA());

@@ -68,8 +68,8 @@ public class ProcesosChartRecyclerBinder extends RecyclerBinder<BinderViewType> 
             ringChartView.setFillColor(Color.parseColor("#22FFFFFF"));
             ringChartView.setProgressColor(ContextCompat.getColor(activity, R.color.app_color_5));
 
-            // Share of processes in which the candidate was elected, as degrees of the ring
             float arcAngleStart = 0;
+            // Share of processes in which the candidate was elected, as degrees of the ring.
             // For example, 2 elections in 5 processes gives 2 * 360 / 5 = 144 degrees. The float
             // 360F keeps the fraction, where int division would give 0. No processes give an empty
             // ring.

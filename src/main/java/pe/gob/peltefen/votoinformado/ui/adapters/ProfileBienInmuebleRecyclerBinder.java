@@ -14,7 +14,7 @@ import pe.gob.peltefen.votoinformado.R;
 import pe.gob.peltefen.votoinformado.ui.mvp.model.CandidatoBien;
 
 /**
- * Shows the name and value of one immovable asset. The same item is bound at any position.
+ * Shows the name and value of one immovable or other asset. The same item is bound at any position.
  */
 public class ProfileBienInmuebleRecyclerBinder extends RecyclerBinder<BinderViewType> {
     private CandidatoBien candidatoBien;

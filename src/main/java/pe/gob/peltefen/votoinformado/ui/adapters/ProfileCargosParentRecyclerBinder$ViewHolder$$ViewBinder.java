@@ -23,7 +23,7 @@ public class ProfileCargosParentRecyclerBinder$ViewHolder$$ViewBinder<T extends 
   }
 
   /**
-   * Nulls all three references, including the nested RecyclerView and the adapter it holds.
+   * Nulls the three view references.
    */
   @Override public void unbind(T target) {
     target.tvTitle = null;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import pe.gob.peltefen.votoinformado.modules.PreferenceProvider;
 
 /**
- * Each get() builds a new presenter with a fresh PreferenceProvider from the provider.
+ * Each get() builds a new presenter with the PreferenceProvider from the provider.
  */
 public final class MisCandidatosPresenter_Factory implements Factory<MisCandidatosPresenter> {
   private final MembersInjector<MisCandidatosPresenter> misCandidatosPresenterMembersInjector;

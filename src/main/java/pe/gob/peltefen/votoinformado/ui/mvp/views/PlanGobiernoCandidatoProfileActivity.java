@@ -83,7 +83,7 @@ public class PlanGobiernoCandidatoProfileActivity extends BaseActivity
 
     @Override
     protected void setupComponent(ActivityComponent component) {
-        // adapter, presenter and analytics are read in onCreate after super.onCreate, so injection
+        // adapter and presenter are read in onCreate after super.onCreate, so injection
         // must have happened by then.
         component.inject(this);
     }

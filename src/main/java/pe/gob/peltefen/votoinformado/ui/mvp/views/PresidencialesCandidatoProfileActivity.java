@@ -138,8 +138,6 @@ public class PresidencialesCandidatoProfileActivity extends BaseActivity impleme
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_main, menu);
-        // The menu returns whatever super decides, so action_menu and home also reach the default
-        // handling.
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -154,6 +152,8 @@ public class PresidencialesCandidatoProfileActivity extends BaseActivity impleme
                 break;
         }
 
+        // The menu returns whatever super decides, so action_menu and home also reach the default
+        // handling.
         return super.onOptionsItemSelected(item);
     }
 
