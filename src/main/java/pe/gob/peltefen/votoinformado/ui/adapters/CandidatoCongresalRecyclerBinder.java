@@ -60,7 +60,8 @@ public class CandidatoCongresalRecyclerBinder extends RecyclerBinder<BinderViewT
         int radius = (int) activity.getResources().getDimension(R.dimen.avatar_radius);
         int margin = (int) activity.getResources().getDimension(R.dimen.avatar_margin);
 
-        // The photo path is lowercased before loading. A null path throws here, before Glide loads anything.
+        // The photo path is lowercased before loading. A null path throws here, before Glide
+        // loads anything.
         Glide.with(activity)
                 .load(candidato.getStrRUTA_FOTO().toLowerCase())
                 .bitmapTransform(new RoundedCornersTransformation(activity, radius, margin))
